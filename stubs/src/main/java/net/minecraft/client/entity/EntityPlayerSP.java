@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.10.2, written for this project.
+package net.minecraft.client.entity;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.MovementInput;
+import net.minecraft.util.MovementInputFromOptions;
+import net.minecraft.world.World;
+
+/** The client's own player. */
+public class EntityPlayerSP extends EntityPlayer
+{
+	/** movementInput */
+	public MovementInput field_71158_b;
+
+	public EntityPlayerSP(Minecraft minecraft, World world)
+	{
+		super(world);
+		this.field_71158_b = new MovementInputFromOptions(minecraft.field_71474_y);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge 12.18 (Minecraft 1.10.2), written for this project.
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent extends FMLStateEvent
+{
+}
