@@ -2,6 +2,7 @@
 package net.minecraft.client;
 
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.client.settings.GameSettings;
 
 public class Minecraft
@@ -13,9 +14,17 @@ public class Minecraft
 	/** gameSettings */
 	public GameSettings field_71474_y = new GameSettings();
 
+	private final RenderItem renderItem = new RenderItem();
+
 	/** getMinecraft */
 	public static Minecraft func_71410_x()
 	{
 		return INSTANCE;
+	}
+
+	/** getRenderItem */
+	public RenderItem func_175599_af()
+	{
+		return renderItem;
 	}
 }

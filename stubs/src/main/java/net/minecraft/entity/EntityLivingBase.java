@@ -27,4 +27,10 @@ public abstract class EntityLivingBase extends Entity
 	{
 		activePotions.put(effect.func_188419_a(), effect);
 	}
+
+	/** getActivePotionEffect */
+	public PotionEffect func_70660_b(Potion potion)
+	{
+		return activePotions.get(potion);
+	}
 }

@@ -5,6 +5,8 @@ import net.minecraft.potion.Potion;
 
 public class MobEffects
 {
-	/** nausea */
+	/** jump boost, nausea, blindness */
+	public static final Potion field_76430_j = new Potion("jump_boost");
 	public static final Potion field_76431_k = new Potion("nausea");
+	public static final Potion field_76440_q = new Potion("blindness");
 }

@@ -19,4 +19,16 @@ public class PotionEffect
 	{
 		return potion;
 	}
+
+	/** getDuration, in ticks */
+	public int func_76459_b()
+	{
+		return duration;
+	}
+
+	/** getAmplifier */
+	public int func_76458_c()
+	{
+		return amplifier;
+	}
 }

@@ -1,13 +1,121 @@
 // Stand-in for Minecraft 1.10.2, written for this project.
 package net.minecraft.world;
 
-public class World
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.init.Blocks;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+
+/** Block states in a map (an unset position is air), their tile entities, and the entities in it. */
+public class World implements IBlockAccess
 {
 	/** isRemote: true for the client's world */
 	public final boolean field_72995_K;
+	/** rand */
+	public Random field_73012_v = new Random();
+	/** loadedEntityList */
+	public final List<Entity> field_72996_f = new ArrayList<>();
+	private final Map<BlockPos, IBlockState> states = new HashMap<>();
+	private final Map<BlockPos, TileEntity> tiles = new HashMap<>();
 
 	public World(boolean isRemote)
 	{
 		this.field_72995_K = isRemote;
+	}
+
+	@Override
+	public IBlockState func_180495_p(BlockPos pos)
+	{
+		IBlockState state = states.get(pos);
+		return state != null ? state : Blocks.field_150350_a.func_176223_P();
+	}
+
+	/** setBlockState: a new block's breakBlock runs for the old one, whose tile entity goes; the new one's tile entity is made */
+	public boolean func_180501_a(BlockPos pos, IBlockState state, int flags)
+	{
+		IBlockState old = func_180495_p(pos);
+		Block block = state.func_177230_c();
+		if (old.func_177230_c() != block)
+		{
+			old.func_177230_c().func_180663_b(this, pos, old);
+			tiles.remove(pos);
+		}
+		if (block == Blocks.field_150350_a)
+		{
+			states.remove(pos);
+		}
+		else
+		{
+			states.put(pos, state);
+		}
+		if (old.func_177230_c() != block && block.hasTileEntity(state))
+		{
+			func_175690_a(pos, block.createTileEntity(this, state));
+		}
+		return true;
+	}
+
+	/** setBlockState with flags 3 */
+	public boolean func_175656_a(BlockPos pos, IBlockState state)
+	{
+		return func_180501_a(pos, state, 3);
+	}
+
+	@Override
+	public TileEntity func_175625_s(BlockPos pos)
+	{
+		return tiles.get(pos);
+	}
+
+	/** setTileEntity */
+	public void func_175690_a(BlockPos pos, TileEntity tile)
+	{
+		tile.func_145834_a(this);
+		tile.func_174878_a(pos);
+		tiles.put(pos, tile);
+	}
+
+	/** isBlockPowered: here, when a neighbouring block is a redstone block */
+	public boolean func_175640_z(BlockPos pos)
+	{
+		for (EnumFacing facing : EnumFacing.values())
+		{
+			if (func_180495_p(pos.func_177972_a(facing)).func_177230_c() == Blocks.field_150451_bX)
+			{
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** spawnEntityInWorld */
+	public boolean func_72838_d(Entity entity)
+	{
+		entity.field_70170_p = this;
+		field_72996_f.add(entity);
+		return true;
+	}
+
+	/** getEntitiesWithinAABB: the living entities of that type whose box meets the given one */
+	public <T extends Entity> List<T> func_72872_a(Class<? extends T> type, AxisAlignedBB box)
+	{
+		List<T> found = new ArrayList<>();
+		for (Entity entity : field_72996_f)
+		{
+			if (type.isInstance(entity) && !entity.field_70128_L && entity.func_174813_aQ().func_72326_a(box))
+			{
+				found.add(type.cast(entity));
+			}
+		}
+		return found;
 	}
 }

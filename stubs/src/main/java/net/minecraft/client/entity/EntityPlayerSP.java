@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.10.2, written for this project.
 package net.minecraft.client.entity;
 
+import com.mojang.authlib.GameProfile;
+import java.util.UUID;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.MovementInput;
@@ -15,7 +17,7 @@ public class EntityPlayerSP extends EntityPlayer
 
 	public EntityPlayerSP(Minecraft minecraft, World world)
 	{
-		super(world);
+		super(world, new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes()), "Player"));
 		this.field_71158_b = new MovementInputFromOptions(minecraft.field_71474_y);
 	}
 }

@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import net.minecraft.init.Bootstrap;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
@@ -52,6 +53,7 @@ public class Loader
 	/** Loads the named mods that are not loaded yet, and returns every loaded mod by its id. */
 	public static synchronized Map<String, Object> load(String... classNames) throws Exception
 	{
+		Bootstrap.func_151354_b();
 		List<Object> fresh = new ArrayList<>();
 		for (String className : classNames)
 		{
@@ -86,7 +88,7 @@ public class Loader
 			}
 		}
 		activeModId = "minecraft";
-		return Collections.unmodifiableMap(mods);
+		return mods();
 	}
 
 	private static void fillFields(Object mod) throws Exception
@@ -112,6 +114,18 @@ public class Loader
 	public static void record(String kind, Object what)
 	{
 		registered.computeIfAbsent(activeModId, id -> new LinkedHashMap<>()).computeIfAbsent(kind, k -> new ArrayList<>()).add(String.valueOf(what));
+	}
+
+	/** Every loaded mod by its id. */
+	public static Map<String, Object> mods()
+	{
+		return Collections.unmodifiableMap(mods);
+	}
+
+	/** The id of the mod whose phase is running, "minecraft" outside them. */
+	public static String activeModId()
+	{
+		return activeModId;
 	}
 
 	public static Map<String, List<String>> registered(String modId)

@@ -100,10 +100,9 @@ public class ClientProxy extends CommonProxy{
 			registerItem(j, "ediblebugs:" + i);
 		}
 
-        // Idle and active fryers are separate blocks, yet the active one is mapped at metadata 1,
-        // not 0.
+        // Idle and active fryers are separate blocks, each with its item at metadata 0.
         registerBlock(EBVarInit.EBfryerIdle, 0, "ediblebugs:EBfryerIdle");
-        registerBlock(EBVarInit.EBfryerActive, 1, "ediblebugs:EBfryerActive");
+        registerBlock(EBVarInit.EBfryerActive, 0, "ediblebugs:EBfryerActive");
         registerBlock(EBVarInit.termiteBlock, 0, "ediblebugs:termiteBlock");
         registerBlock(EBVarInit.termiteBlock, 1, "ediblebugs:active_termiteBlock");
         

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft 1.10.2, written for this project.
+package net.minecraft.block.properties;
+
+import java.util.Arrays;
+import java.util.Collection;
+import net.minecraft.util.IStringSerializable;
+
+public class PropertyEnum<T extends Enum<T> & IStringSerializable> implements IProperty<T>
+{
+	private final String name;
+	private final Collection<T> values;
+
+	protected PropertyEnum(String name, Class<T> type)
+	{
+		this.name = name;
+		this.values = Arrays.asList(type.getEnumConstants());
+	}
+
+	/** create */
+	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177709_a(String name, Class<T> type)
+	{
+		return new PropertyEnum<>(name, type);
+	}
+
+	@Override
+	public String func_177701_a()
+	{
+		return name;
+	}
+
+	@Override
+	public Collection<T> func_177700_c()
+	{
+		return values;
+	}
+}

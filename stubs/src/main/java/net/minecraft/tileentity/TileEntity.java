@@ -1,0 +1,79 @@
+// Stand-in for Minecraft 1.10.2, written for this project.
+package net.minecraft.tileentity;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.common.capabilities.Capability;
+
+public abstract class TileEntity
+{
+	private static final Map<Class<? extends TileEntity>, String> IDS = new HashMap<>();
+
+	/** worldObj, pos */
+	protected World field_145850_b;
+	protected BlockPos field_174879_c = BlockPos.field_177992_a;
+
+	/** addMapping: the id a tile entity class is saved under */
+	public static void func_145826_a(Class<? extends TileEntity> type, String id)
+	{
+		IDS.put(type, id);
+	}
+
+	/** getWorld, setWorldObj */
+	public World func_145831_w()
+	{
+		return field_145850_b;
+	}
+
+	public void func_145834_a(World world)
+	{
+		field_145850_b = world;
+	}
+
+	/** getPos, setPos */
+	public BlockPos func_174877_v()
+	{
+		return field_174879_c;
+	}
+
+	public void func_174878_a(BlockPos pos)
+	{
+		field_174879_c = pos;
+	}
+
+	/** markDirty */
+	public void func_70296_d()
+	{
+	}
+
+	/** writeToNBT: its id and position */
+	public NBTTagCompound func_189515_b(NBTTagCompound nbt)
+	{
+		nbt.func_74778_a("id", String.valueOf(IDS.get(getClass())));
+		nbt.func_74768_a("x", field_174879_c.func_177958_n());
+		nbt.func_74768_a("y", field_174879_c.func_177956_o());
+		nbt.func_74768_a("z", field_174879_c.func_177952_p());
+		return nbt;
+	}
+
+	/** readFromNBT */
+	public void func_145839_a(NBTTagCompound nbt)
+	{
+		field_174879_c = new BlockPos(nbt.func_74762_e("x"), nbt.func_74762_e("y"), nbt.func_74762_e("z"));
+	}
+
+	/** Forge: none unless a tile entity offers one */
+	public <T> T getCapability(Capability<T> capability, EnumFacing facing)
+	{
+		return null;
+	}
+
+	public boolean hasCapability(Capability<?> capability, EnumFacing facing)
+	{
+		return getCapability(capability, facing) != null;
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.10.2, written for this project.
+package net.minecraft.world;
+
+/** The server's world. */
+public class WorldServer extends World
+{
+	public WorldServer()
+	{
+		super(false);
+	}
+}
