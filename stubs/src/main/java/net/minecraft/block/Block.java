@@ -15,7 +15,10 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.RegistryNamespaced;
 import net.minecraft.world.IBlockAccess;
@@ -28,6 +31,13 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	public static final RegistryNamespaced<ResourceLocation, Block> field_149771_c = new RegistryNamespaced<>();
 	protected static final Random RANDOM = new Random();
 
+	/** the full cube */
+	protected static final AxisAlignedBB field_185505_j = new AxisAlignedBB(0, 0, 0, 1, 1, 1);
+
+	/** blockHardness, blockSoundType, lightOpacity */
+	protected float field_149782_v;
+	protected SoundType field_149762_H = SoundType.field_185851_d;
+	protected int field_149786_r = 255;
 	/** blockMaterial, blockState */
 	protected final Material field_149764_J;
 	protected final BlockStateContainer field_176227_L;
@@ -82,6 +92,24 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	public String func_149739_a()
 	{
 		return "tile." + unlocalizedName;
+	}
+
+	/** setHardness, setLightOpacity */
+	public Block func_149711_c(float hardness)
+	{
+		field_149782_v = hardness;
+		return this;
+	}
+
+	public Block func_149713_g(int opacity)
+	{
+		field_149786_r = opacity;
+		return this;
+	}
+
+	/** Forge: the tool and level that harvest it; the stand-in harvests with anything */
+	public void setHarvestLevel(String toolClass, int level)
+	{
 	}
 
 	/** setCreativeTab, getCreativeTabToDisplayOn */
@@ -157,6 +185,34 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 				world.func_72838_d(new EntityItem(world, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, drop));
 			}
 		}
+	}
+
+	/** onBlockActivated: a right click; true when handled */
+	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, ItemStack heldItem, EnumFacing side, float hitX, float hitY, float hitZ)
+	{
+		return false;
+	}
+
+	/** eventReceived: a block event from World.addBlockEvent */
+	public boolean func_189539_a(IBlockState state, World world, BlockPos pos, int id, int param)
+	{
+		return false;
+	}
+
+	/** getBoundingBox, isFullCube, shouldSideBeRendered */
+	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
+	{
+		return field_185505_j;
+	}
+
+	public boolean func_149686_d(IBlockState state)
+	{
+		return true;
+	}
+
+	public boolean func_176225_a(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing side)
+	{
+		return true;
 	}
 
 	/** onBlockPlacedBy */

@@ -27,6 +27,19 @@ public abstract class Entity
 		this.field_70170_p = world;
 	}
 
+	private boolean sneaking;
+
+	/** isSneaking, setSneaking */
+	public boolean func_70093_af()
+	{
+		return sneaking;
+	}
+
+	public void func_70095_a(boolean sneaking)
+	{
+		this.sneaking = sneaking;
+	}
+
 	/** setPosition */
 	public void func_70107_b(double x, double y, double z)
 	{

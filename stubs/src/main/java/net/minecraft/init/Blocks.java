@@ -12,9 +12,14 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 /** The vanilla blocks the mods use, registered with their items under minecraft: names. */
 public class Blocks
 {
-	/** air, dirt, redstone_block */
+	/** air, stone, dirt, glass, netherrack, end_stone, dragon_egg, redstone_block */
 	public static final Block field_150350_a = register("air", new BlockAir());
+	public static final Block field_150348_b = register("stone", new Block(Material.field_151576_e));
 	public static final Block field_150346_d = register("dirt", new BlockDirt());
+	public static final Block field_150359_w = register("glass", new Block(Material.field_151576_e));
+	public static final Block field_150424_aL = register("netherrack", new Block(Material.field_151576_e));
+	public static final Block field_150377_bs = register("end_stone", new Block(Material.field_151576_e));
+	public static final Block field_150380_bt = register("dragon_egg", new Block(Material.field_151576_e));
 	public static final Block field_150451_bX = register("redstone_block", new Block(Material.field_151573_f));
 
 	static Block register(String name, Block block)

@@ -8,5 +8,6 @@ public class Bootstrap
 	public static void func_151354_b()
 	{
 		Blocks.field_150350_a.getClass();
+		Items.field_151042_j.getClass();
 	}
 }

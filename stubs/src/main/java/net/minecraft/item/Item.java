@@ -20,7 +20,8 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 	public static final RegistryNamespaced<ResourceLocation, Item> field_150901_e = new RegistryNamespaced<>();
 	public static final Map<Block, Item> field_179220_a = new HashMap<>();
 
-	private int maxStackSize = 64;
+	/** maxStackSize */
+	protected int field_77777_bU = 64;
 	private int maxDamage;
 	private boolean hasSubtypes;
 	private String unlocalizedName = "";
@@ -41,13 +42,13 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 	/** setMaxStackSize, getItemStackLimit */
 	public Item func_77625_d(int size)
 	{
-		maxStackSize = size;
+		field_77777_bU = size;
 		return this;
 	}
 
 	public int func_77639_j()
 	{
-		return maxStackSize;
+		return field_77777_bU;
 	}
 
 	/** setHasSubtypes, getHasSubtypes */
@@ -141,5 +142,23 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 	public String toString()
 	{
 		return "Item{" + getRegistryName() + "}";
+	}
+
+	public enum ToolMaterial
+	{
+		WOOD(0), STONE(1), IRON(2), DIAMOND(3), GOLD(0);
+
+		private final int harvestLevel;
+
+		ToolMaterial(int harvestLevel)
+		{
+			this.harvestLevel = harvestLevel;
+		}
+
+		/** getHarvestLevel */
+		public int func_77996_d()
+		{
+			return harvestLevel;
+		}
 	}
 }

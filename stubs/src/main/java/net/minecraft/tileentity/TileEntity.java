@@ -3,6 +3,7 @@ package net.minecraft.tileentity;
 
 import java.util.HashMap;
 import java.util.Map;
+import net.minecraft.block.Block;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
@@ -43,6 +44,18 @@ public abstract class TileEntity
 	public void func_174878_a(BlockPos pos)
 	{
 		field_174879_c = pos;
+	}
+
+	/** getBlockType */
+	public Block func_145838_q()
+	{
+		return field_145850_b.func_180495_p(field_174879_c).func_177230_c();
+	}
+
+	/** receiveClientEvent: a block event handed on by the block; true when handled */
+	public boolean func_145842_c(int id, int param)
+	{
+		return false;
 	}
 
 	/** markDirty */

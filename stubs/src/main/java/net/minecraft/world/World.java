@@ -24,12 +24,51 @@ public class World implements IBlockAccess
 	public Random field_73012_v = new Random();
 	/** loadedEntityList */
 	public final List<Entity> field_72996_f = new ArrayList<>();
+	/** provider */
+	public final WorldProvider field_73011_w;
 	private final Map<BlockPos, IBlockState> states = new HashMap<>();
 	private final Map<BlockPos, TileEntity> tiles = new HashMap<>();
+	private long time;
 
 	public World(boolean isRemote)
 	{
+		this(isRemote, 0);
+	}
+
+	public World(boolean isRemote, int dimension)
+	{
 		this.field_72995_K = isRemote;
+		this.field_73011_w = new WorldProvider(dimension);
+	}
+
+	/** getWorldTime, setWorldTime: 24000 ticks a day */
+	public long func_72820_D()
+	{
+		return time;
+	}
+
+	public void func_72877_b(long time)
+	{
+		this.time = time;
+	}
+
+	/** isDaytime: the first half of each day */
+	public boolean func_72935_r()
+	{
+		return time % 24000 < 12000;
+	}
+
+	/** canSeeSky: nothing above the position up to the build height */
+	public boolean func_175678_i(BlockPos pos)
+	{
+		for (int y = pos.func_177956_o(); y < 256; y++)
+		{
+			if (states.containsKey(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p())))
+			{
+				return false;
+			}
+		}
+		return true;
 	}
 
 	@Override
@@ -82,6 +121,22 @@ public class World implements IBlockAccess
 		tile.func_145834_a(this);
 		tile.func_174878_a(pos);
 		tiles.put(pos, tile);
+	}
+
+	/** removeTileEntity */
+	public void func_175713_t(BlockPos pos)
+	{
+		tiles.remove(pos);
+	}
+
+	/** addBlockEvent: handed straight to the block at the position */
+	public void func_175641_c(BlockPos pos, Block block, int id, int param)
+	{
+		IBlockState state = func_180495_p(pos);
+		if (state.func_177230_c() == block)
+		{
+			block.func_189539_a(state, this, pos, id, param);
+		}
 	}
 
 	/** isBlockPowered: here, when a neighbouring block is a redstone block */

@@ -6,6 +6,11 @@ public class WorldServer extends World
 {
 	public WorldServer()
 	{
-		super(false);
+		this(0);
+	}
+
+	public WorldServer(int dimension)
+	{
+		super(false, dimension);
 	}
 }

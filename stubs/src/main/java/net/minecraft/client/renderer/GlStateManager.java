@@ -15,4 +15,9 @@ public class GlStateManager
 	{
 		ROTATIONS.add(new float[] {angle, x, y, z});
 	}
+
+	/** color: changes nothing here */
+	public static void func_179131_c(float red, float green, float blue, float alpha)
+	{
+	}
 }

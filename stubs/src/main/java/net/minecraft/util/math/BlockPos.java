@@ -66,6 +66,12 @@ public class BlockPos
 		return func_177967_a(facing, 1);
 	}
 
+	/** up */
+	public BlockPos func_177984_a()
+	{
+		return func_177981_b(1);
+	}
+
 	/** up by n */
 	public BlockPos func_177981_b(int n)
 	{

@@ -18,6 +18,8 @@ public @interface Mod
 
 	String acceptedMinecraftVersions() default "";
 
+	String guiFactory() default "";
+
 	/** The mod's instance, filled by the Loader: of this mod, or of the mod whose id is given. */
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.FIELD)

@@ -1,10 +1,17 @@
 // Stand-in for Forge 12.18 (Minecraft 1.10.2), written for this project.
 package net.minecraftforge.fml.common.registry;
 
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.IWorldGenerator;
 import net.minecraftforge.fml.common.Loader;
 
 /** Puts blocks and items into their registries by name; records every registration for the Loader. */
@@ -29,9 +36,44 @@ public class GameRegistry
 		return object;
 	}
 
+	public static <K extends IForgeRegistryEntry<?>> K register(K object, ResourceLocation name)
+	{
+		object.setRegistryName(name);
+		return register(object);
+	}
+
 	public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, String id)
 	{
 		TileEntity.func_145826_a(tileEntityClass, id);
 		Loader.record("tile entity", id);
+	}
+
+	/** Recorded, not crafted: "output <- [rows] key=ingredient ..." */
+	public static void addShapedRecipe(ItemStack output, Object... params)
+	{
+		StringBuilder recipe = new StringBuilder(name(output)).append(" <-");
+		for (Object param : params)
+		{
+			recipe.append(param instanceof Character ? " " + param + "=" : param instanceof ItemStack ? name((ItemStack) param) : " [" + param + "]");
+		}
+		Loader.record("recipe", recipe);
+	}
+
+	private static String name(ItemStack stack)
+	{
+		return stack.func_77973_b().getRegistryName() + (stack.func_77952_i() != 0 ? "@" + stack.func_77952_i() : "");
+	}
+
+	public static void registerWorldGenerator(IWorldGenerator generator, int modGenerationWeight)
+	{
+		Loader.record("world generator", generator.getClass().getName());
+	}
+
+	/** Marks a class whose static final fields hold registered objects; they are set already here. */
+	@Retention(RetentionPolicy.RUNTIME)
+	@Target(ElementType.TYPE)
+	public @interface ObjectHolder
+	{
+		String value();
 	}
 }

@@ -28,6 +28,11 @@ public interface IForgeRegistryEntry<V>
 			return setRegistryName(name.contains(":") ? new ResourceLocation(name) : new ResourceLocation(Loader.activeModId(), name));
 		}
 
+		public final T setRegistryName(String modID, String name)
+		{
+			return setRegistryName(new ResourceLocation(modID, name));
+		}
+
 		@Override
 		public final ResourceLocation getRegistryName()
 		{
