@@ -7,11 +7,39 @@ import net.minecraft.item.ItemStack;
 
 public abstract class CreativeTabs
 {
+	/** CREATIVE_TAB_ARRAY: every tab by its index */
+	public static CreativeTabs[] field_78032_a = new CreativeTabs[0];
+	/** SEARCH: the vanilla tab with the search bar */
+	public static final CreativeTabs field_78027_g = new CreativeTabs("search")
+	{
+		@Override
+		public Item func_78016_d()
+		{
+			return null;
+		}
+	};
+
 	private final String label;
+	private final int index;
 
 	public CreativeTabs(String label)
 	{
 		this.label = label;
+		this.index = field_78032_a.length;
+		field_78032_a = java.util.Arrays.copyOf(field_78032_a, index + 1);
+		field_78032_a[index] = this;
+	}
+
+	/** getTabIndex */
+	public int func_78021_a()
+	{
+		return index;
+	}
+
+	/** Forge */
+	public boolean hasSearchBar()
+	{
+		return this == field_78027_g;
 	}
 
 	/** getTabIconItem */

@@ -2,6 +2,7 @@
 package net.minecraft.init;
 
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemTool;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
@@ -15,6 +16,8 @@ public class Items
 	public static final Item field_151100_aR = register("dye", new Item().func_77627_a(true));
 	public static final Item field_151079_bi = register("ender_pearl", new Item().func_77625_d(16));
 	public static final Item field_151061_bv = register("ender_eye", new Item());
+	/** iron_pickaxe */
+	public static final Item field_151035_b = register("iron_pickaxe", new ItemTool(Item.ToolMaterial.IRON) {});
 
 	static Item register(String name, Item item)
 	{

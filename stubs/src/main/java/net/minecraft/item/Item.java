@@ -33,6 +33,12 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 		return field_179220_a.get(block);
 	}
 
+	/** getIdFromItem */
+	public static int func_150891_b(Item item)
+	{
+		return field_150901_e.func_148757_b(item);
+	}
+
 	/** getByNameOrId */
 	public static Item func_111206_d(String name)
 	{
@@ -146,13 +152,21 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 
 	public enum ToolMaterial
 	{
-		WOOD(0), STONE(1), IRON(2), DIAMOND(3), GOLD(0);
+		WOOD(0, 59), STONE(1, 131), IRON(2, 250), DIAMOND(3, 1561), GOLD(0, 32);
 
 		private final int harvestLevel;
+		private final int maxUses;
 
-		ToolMaterial(int harvestLevel)
+		ToolMaterial(int harvestLevel, int maxUses)
 		{
 			this.harvestLevel = harvestLevel;
+			this.maxUses = maxUses;
+		}
+
+		/** getMaxUses */
+		public int func_77997_a()
+		{
+			return maxUses;
 		}
 
 		/** getHarvestLevel */

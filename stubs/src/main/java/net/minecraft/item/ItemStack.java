@@ -96,6 +96,12 @@ public final class ItemStack
 		this.damage = Math.max(damage, 0);
 	}
 
+	/** isItemStackDamageable */
+	public boolean func_77984_f()
+	{
+		return item.func_77645_m();
+	}
+
 	/** getMaxStackSize */
 	public int func_77976_d()
 	{

@@ -14,6 +14,8 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
 /** Block states in a map (an unset position is air), their tile entities, and the entities in it. */
 public class World implements IBlockAccess
@@ -152,12 +154,29 @@ public class World implements IBlockAccess
 		return false;
 	}
 
-	/** spawnEntityInWorld */
+	/** spawnEntityInWorld: Forge posts EntityJoinWorldEvent first, and a cancelled one keeps the entity out */
 	public boolean func_72838_d(Entity entity)
 	{
+		if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this)))
+		{
+			return false;
+		}
 		entity.field_70170_p = this;
 		field_72996_f.add(entity);
 		return true;
+	}
+
+	/** getEntityByID */
+	public Entity func_73045_a(int id)
+	{
+		for (Entity entity : field_72996_f)
+		{
+			if (entity.func_145782_y() == id)
+			{
+				return entity;
+			}
+		}
+		return null;
 	}
 
 	/** getEntitiesWithinAABB: the living entities of that type whose box meets the given one */

@@ -12,6 +12,8 @@ public class GuiScreen extends Gui
 	public int field_146294_l;
 	public int field_146295_m;
 	protected FontRenderer field_146289_q;
+	/** allowUserInput */
+	public boolean field_146291_p;
 
 	/** setWorldAndResolution: as the screen opens, then initGui */
 	public void func_146280_a(Minecraft minecraft, int width, int height)

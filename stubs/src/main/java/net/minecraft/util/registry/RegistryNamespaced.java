@@ -30,6 +30,12 @@ public class RegistryNamespaced<K, V> implements Iterable<V>
 		return names.get(value);
 	}
 
+	/** getIDForObject: its place in the order of registration, -1 if absent */
+	public int func_148757_b(V value)
+	{
+		return new java.util.ArrayList<>(names.keySet()).indexOf(value);
+	}
+
 	@Override
 	public Iterator<V> iterator()
 	{

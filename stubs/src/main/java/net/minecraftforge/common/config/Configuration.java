@@ -97,6 +97,20 @@ public class Configuration
 		}
 	}
 
+	/** The value within min and max; the default when it is not a number. */
+	public float getFloat(String name, String category, float defaultValue, float minValue, float maxValue, String comment)
+	{
+		Property prop = get(category, name, 'S', String.valueOf(defaultValue), comment + " [range: " + minValue + " ~ " + maxValue + ", default: " + defaultValue + "]");
+		try
+		{
+			return Math.max(minValue, Math.min(maxValue, Float.parseFloat(prop.value.trim())));
+		}
+		catch (NumberFormatException e)
+		{
+			return defaultValue;
+		}
+	}
+
 	public boolean getBoolean(String name, String category, boolean defaultValue, String comment)
 	{
 		String value = get(category, name, 'B', String.valueOf(defaultValue), comment + " [default: " + defaultValue + "]").value.trim();

@@ -3,7 +3,23 @@ package net.minecraftforge.fml.common.eventhandler;
 
 public class Event
 {
+	public enum Result
+	{
+		DENY, DEFAULT, ALLOW
+	}
+
 	private boolean canceled;
+	private Result result = Result.DEFAULT;
+
+	public Result getResult()
+	{
+		return result;
+	}
+
+	public void setResult(Result value)
+	{
+		result = value;
+	}
 
 	public boolean isCanceled()
 	{
