@@ -17,6 +17,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -213,6 +215,33 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	public boolean func_176225_a(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing side)
 	{
 		return true;
+	}
+
+	/** onBlockAdded: the block has just been set in the world */
+	public void func_176213_c(World world, BlockPos pos, IBlockState state)
+	{
+	}
+
+	/** neighborChanged */
+	public void func_189540_a(IBlockState state, World world, BlockPos pos, Block changed)
+	{
+	}
+
+	/** Forge: a full, non-air block is solid on every side */
+	public boolean isSideSolid(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing side)
+	{
+		return func_149686_d(state) && field_149764_J != Material.field_151579_a;
+	}
+
+	/** withRotation, withMirror: the state turned or mirrored, by default unchanged */
+	public IBlockState func_185499_a(IBlockState state, Rotation rotation)
+	{
+		return state;
+	}
+
+	public IBlockState func_185471_a(IBlockState state, Mirror mirror)
+	{
+		return state;
 	}
 
 	/** onBlockPlacedBy */

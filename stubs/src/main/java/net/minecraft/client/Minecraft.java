@@ -7,6 +7,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.GameSettings;
+import net.minecraft.world.World;
 
 public class Minecraft
 {
@@ -17,6 +18,8 @@ public class Minecraft
 	/** gameSettings */
 	public GameSettings field_71474_y = new GameSettings();
 
+	/** theWorld: the client's world */
+	public World field_71441_e;
 	/** currentScreen, fontRendererObj */
 	public GuiScreen field_71462_r;
 	public FontRenderer field_71466_p = new FontRenderer();

@@ -1,7 +1,12 @@
 // Stand-in for Minecraft 1.10.2, written for this project.
 package net.minecraft.entity;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTBase;
@@ -28,15 +33,33 @@ public abstract class Entity implements ICapabilityProvider
 	public double field_70165_t;
 	public double field_70163_u;
 	public double field_70161_v;
-	/** motionX, motionY, motionZ */
+	/** prevPosX, prevPosY, prevPosZ; lastTickPosX, lastTickPosY, lastTickPosZ */
+	public double field_70169_q;
+	public double field_70167_r;
+	public double field_70166_s;
+	public double field_70142_S;
+	public double field_70137_T;
+	public double field_70136_U;
+	/** motionX, motionY, motionZ, velocityChanged */
 	public double field_70159_w;
 	public double field_70181_x;
 	public double field_70179_y;
-	/** isDead */
+	public boolean field_70133_I;
+	/** rotationYaw, rotationPitch, prevRotationYaw, prevRotationPitch */
+	public float field_70177_z;
+	public float field_70125_A;
+	public float field_70126_B;
+	public float field_70127_C;
+	/** isDead, fallDistance, entityCollisionReduction */
 	public boolean field_70128_L;
+	public float field_70143_R;
+	public float field_70144_Y;
 	/** width, height */
 	public float field_70130_N = 0.6F;
 	public float field_70131_O = 1.8F;
+	private AxisAlignedBB boundingBox = new AxisAlignedBB(0, 0, 0, 0, 0, 0);
+	private Entity ridingEntity;
+	private final List<Entity> passengers = new ArrayList<>();
 
 	private final int entityId = nextEntityId++;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
@@ -48,6 +71,12 @@ public abstract class Entity implements ICapabilityProvider
 		AttachCapabilitiesEvent.Entity event = new AttachCapabilitiesEvent.Entity(this);
 		MinecraftForge.EVENT_BUS.post(event);
 		this.capabilities = event.getCapabilities();
+		func_70088_a();
+	}
+
+	/** entityInit */
+	protected void func_70088_a()
+	{
 	}
 
 	/** getEntityId */
@@ -138,19 +167,57 @@ public abstract class Entity implements ICapabilityProvider
 		this.sneaking = sneaking;
 	}
 
-	/** setPosition */
+	/** setPosition: the bounding box follows, width across and height up from the position */
 	public void func_70107_b(double x, double y, double z)
 	{
 		field_70165_t = x;
 		field_70163_u = y;
 		field_70161_v = z;
+		double half = field_70130_N / 2.0;
+		boundingBox = new AxisAlignedBB(x - half, y, z - half, x + half, y + field_70131_O, z + half);
 	}
 
-	/** getEntityBoundingBox: width across, height up from the position */
+	/** getEntityBoundingBox, setEntityBoundingBox */
 	public AxisAlignedBB func_174813_aQ()
 	{
-		double half = field_70130_N / 2.0;
-		return new AxisAlignedBB(field_70165_t - half, field_70163_u, field_70161_v - half, field_70165_t + half, field_70163_u + field_70131_O, field_70161_v + half);
+		return boundingBox;
+	}
+
+	public void func_174826_a(AxisAlignedBB box)
+	{
+		boundingBox = box;
+	}
+
+	/** startRiding: this entity becomes a passenger of the other */
+	public boolean func_184220_m(Entity entity)
+	{
+		ridingEntity = entity;
+		entity.passengers.add(this);
+		return true;
+	}
+
+	/** getPassengers */
+	public List<Entity> func_184188_bt()
+	{
+		return new ArrayList<>(passengers);
+	}
+
+	/** getRecursivePassengers: passengers, their passengers and so on */
+	public Collection<Entity> func_184182_bu()
+	{
+		Set<Entity> all = new HashSet<>();
+		for (Entity passenger : passengers)
+		{
+			all.add(passenger);
+			all.addAll(passenger.func_184182_bu());
+		}
+		return all;
+	}
+
+	/** getLowestRidingEntity: the bottom of the stack this entity rides in */
+	public Entity func_184208_bv()
+	{
+		return ridingEntity == null ? this : ridingEntity.func_184208_bv();
 	}
 
 	/** getDistanceSq */

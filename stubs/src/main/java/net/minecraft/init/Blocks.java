@@ -4,6 +4,8 @@ package net.minecraft.init;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockAir;
 import net.minecraft.block.BlockDirt;
+import net.minecraft.block.BlockRailPowered;
+import net.minecraft.block.BlockSnow;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.util.ResourceLocation;
@@ -21,6 +23,9 @@ public class Blocks
 	public static final Block field_150377_bs = register("end_stone", new Block(Material.field_151576_e));
 	public static final Block field_150380_bt = register("dragon_egg", new Block(Material.field_151576_e));
 	public static final Block field_150451_bX = register("redstone_block", new Block(Material.field_151573_f));
+	/** snow_layer, golden_rail */
+	public static final Block field_150431_aC = register("snow_layer", new BlockSnow());
+	public static final Block field_150318_D = register("golden_rail", new BlockRailPowered());
 
 	static Block register(String name, Block block)
 	{

@@ -138,6 +138,12 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 	{
 	}
 
+	/** getIsRepairable: whether the second stack repairs the first */
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repair)
+	{
+		return false;
+	}
+
 	/** onItemUseFinish: when eating or drinking ends */
 	public ItemStack func_77654_b(ItemStack stack, World world, EntityLivingBase entity)
 	{

@@ -7,7 +7,7 @@ import java.util.Map;
 /** Named typed tags; a missing key (or one of another type) reads as 0, "" or empty. */
 public class NBTTagCompound extends NBTBase
 {
-	private final Map<String, NBTBase> tags = new LinkedHashMap<>();
+	final Map<String, NBTBase> tags = new LinkedHashMap<>();
 
 	@Override
 	public byte func_74732_a()
@@ -41,7 +41,7 @@ public class NBTTagCompound extends NBTBase
 		return tags.containsKey(key);
 	}
 
-	/** setByte, setShort, setInteger, setString */
+	/** setByte, setShort, setInteger, setString (and the tag types a file holds: 5 float, 7 byte array, 11 int array) */
 	public void func_74774_a(String key, byte value)
 	{
 		tags.put(key, new Value(1, value));
@@ -60,6 +60,17 @@ public class NBTTagCompound extends NBTBase
 	public void func_74778_a(String key, String value)
 	{
 		tags.put(key, new Value(8, value));
+	}
+
+	/** setLong, setDouble */
+	public void func_74772_a(String key, long value)
+	{
+		tags.put(key, new Value(4, value));
+	}
+
+	public void func_74780_a(String key, double value)
+	{
+		tags.put(key, new Value(6, value));
 	}
 
 	private Number number(String key)
@@ -82,6 +93,17 @@ public class NBTTagCompound extends NBTBase
 	public int func_74762_e(String key)
 	{
 		return number(key).intValue();
+	}
+
+	/** getLong, getDouble */
+	public long func_74763_f(String key)
+	{
+		return number(key).longValue();
+	}
+
+	public double func_74769_h(String key)
+	{
+		return number(key).doubleValue();
 	}
 
 	public String func_74779_i(String key)

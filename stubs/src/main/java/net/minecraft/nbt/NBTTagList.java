@@ -7,7 +7,7 @@ import java.util.List;
 /** Tags of one type. */
 public class NBTTagList extends NBTBase
 {
-	private final List<NBTBase> tags = new ArrayList<>();
+	final List<NBTBase> tags = new ArrayList<>();
 
 	@Override
 	public byte func_74732_a()

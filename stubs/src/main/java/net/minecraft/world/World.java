@@ -12,6 +12,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.common.MinecraftForge;
@@ -26,6 +27,8 @@ public class World implements IBlockAccess
 	public Random field_73012_v = new Random();
 	/** loadedEntityList */
 	public final List<Entity> field_72996_f = new ArrayList<>();
+	/** what the world showed rather than did: explosions, particles and block refreshes, as text */
+	public final List<String> effects = new ArrayList<>();
 	/** provider */
 	public final WorldProvider field_73011_w;
 	private final Map<BlockPos, IBlockState> states = new HashMap<>();
@@ -102,7 +105,46 @@ public class World implements IBlockAccess
 		{
 			func_175690_a(pos, block.createTileEntity(this, state));
 		}
+		if (old.func_177230_c() != block)
+		{
+			block.func_176213_c(this, pos, state);
+		}
 		return true;
+	}
+
+	/** setBlockToAir */
+	public boolean func_175698_g(BlockPos pos)
+	{
+		return func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
+	}
+
+	/** notifyNeighborsOfStateChange: each block beside the position hears of the change */
+	public void func_175685_c(BlockPos pos, Block changed)
+	{
+		for (EnumFacing facing : EnumFacing.values())
+		{
+			BlockPos neighbour = pos.func_177972_a(facing);
+			func_180495_p(neighbour).func_177230_c().func_189540_a(func_180495_p(neighbour), this, neighbour, changed);
+		}
+	}
+
+	/** notifyBlockUpdate: here, a note that the block is refreshed */
+	public void func_184138_a(BlockPos pos, IBlockState oldState, IBlockState newState, int flags)
+	{
+		effects.add("refresh " + pos);
+	}
+
+	/** newExplosion: noted, not simulated */
+	public Explosion func_72885_a(Entity exploder, double x, double y, double z, float size, boolean flaming, boolean smoking)
+	{
+		effects.add("explosion " + x + " " + y + " " + z + " " + size + " " + flaming + " " + smoking);
+		return new Explosion();
+	}
+
+	/** spawnParticle: noted */
+	public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... parameters)
+	{
+		effects.add("particle " + type + " " + x + " " + y + " " + z + " " + dx + " " + dy + " " + dz);
 	}
 
 	/** setBlockState with flags 3 */
@@ -177,6 +219,14 @@ public class World implements IBlockAccess
 			}
 		}
 		return null;
+	}
+
+	/** getEntitiesWithinAABBExcludingEntity */
+	public List<Entity> func_72839_b(Entity excluded, AxisAlignedBB box)
+	{
+		List<Entity> found = func_72872_a(Entity.class, box);
+		found.remove(excluded);
+		return found;
 	}
 
 	/** getEntitiesWithinAABB: the living entities of that type whose box meets the given one */

@@ -10,16 +10,23 @@ public class PropertyEnum<T extends Enum<T> & IStringSerializable> implements IP
 	private final String name;
 	private final Collection<T> values;
 
-	protected PropertyEnum(String name, Class<T> type)
+	protected PropertyEnum(String name, Collection<T> values)
 	{
 		this.name = name;
-		this.values = Arrays.asList(type.getEnumConstants());
+		this.values = values;
 	}
 
 	/** create */
 	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177709_a(String name, Class<T> type)
 	{
-		return new PropertyEnum<>(name, type);
+		return new PropertyEnum<>(name, Arrays.asList(type.getEnumConstants()));
+	}
+
+	/** create: only the given values */
+	@SafeVarargs
+	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177706_a(String name, Class<T> type, T... values)
+	{
+		return new PropertyEnum<>(name, Arrays.asList(values));
 	}
 
 	@Override

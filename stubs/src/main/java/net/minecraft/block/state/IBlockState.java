@@ -3,6 +3,9 @@ package net.minecraft.block.state;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.properties.IProperty;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
 
 public interface IBlockState
 {
@@ -14,4 +17,10 @@ public interface IBlockState
 
 	/** withProperty: the shared state with that one value changed */
 	<T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
+
+	/** Forge: whether the side is solid, as the block says */
+	default boolean isSideSolid(IBlockAccess world, BlockPos pos, EnumFacing side)
+	{
+		return func_177230_c().isSideSolid(this, world, pos, side);
+	}
 }

@@ -66,6 +66,38 @@ public class BlockPos
 		return func_177967_a(facing, 1);
 	}
 
+	/** subtract */
+	public BlockPos func_177973_b(BlockPos other)
+	{
+		return func_177982_a(-other.x, -other.y, -other.z);
+	}
+
+	/** down, north, south, west, east */
+	public BlockPos func_177977_b()
+	{
+		return func_177972_a(EnumFacing.DOWN);
+	}
+
+	public BlockPos func_177978_c()
+	{
+		return func_177972_a(EnumFacing.NORTH);
+	}
+
+	public BlockPos func_177968_d()
+	{
+		return func_177972_a(EnumFacing.SOUTH);
+	}
+
+	public BlockPos func_177976_e()
+	{
+		return func_177972_a(EnumFacing.WEST);
+	}
+
+	public BlockPos func_177974_f()
+	{
+		return func_177972_a(EnumFacing.EAST);
+	}
+
 	/** up */
 	public BlockPos func_177984_a()
 	{

@@ -12,7 +12,8 @@ import java.util.TreeMap;
 
 /**
  * Forge's .cfg text: lower-case categories in braces, each key as "T:key=value" (T the type letter,
- * the key quoted when it holds more than letters, digits and _.-) under its comment. Every getter
+ * the key quoted when it holds more than letters, digits and _.-) under its comment, a list as
+ * "S:key <", its values one a line, then ">". Every getter
  * first reads the file again if its text is no longer what was last read or written, so a value a
  * person edits in the file is what the mod reads; a missing key is added with its default, which
  * counts as a change.
@@ -28,6 +29,16 @@ public class Configuration
 	{
 		this.file = file;
 		load();
+	}
+
+	public Configuration(File file, boolean caseSensitiveCustomCategories)
+	{
+		this(file);
+	}
+
+	public File getConfigFile()
+	{
+		return file;
 	}
 
 	public void load()
@@ -48,10 +59,22 @@ public class Configuration
 		text = read;
 		categories.clear();
 		ConfigCategory category = null;
+		Property list = null;
 		for (String line : read.split("\\R"))
 		{
 			String t = line.trim();
-			if (t.endsWith("{"))
+			if (list != null)
+			{
+				if (t.equals(">"))
+				{
+					list = null;
+				}
+				else
+				{
+					list.value += (list.value.isEmpty() ? "" : "\n") + t;
+				}
+			}
+			else if (t.endsWith("{"))
 			{
 				category = getCategory(t.substring(0, t.length() - 1).trim().replace("\"", ""));
 			}
@@ -61,9 +84,12 @@ public class Configuration
 			}
 			else if (category != null && t.length() > 2 && t.charAt(1) == ':' && !t.startsWith("#"))
 			{
-				int keyEnd = t.charAt(2) == '"' ? t.indexOf('"', 3) + 1 : t.indexOf('=');
-				String key = t.substring(2, keyEnd).replace("\"", "");
-				category.properties.put(key, new Property(t.charAt(0), t.substring(t.indexOf('=', keyEnd) + 1)));
+				boolean isList = t.endsWith("<") && (t.charAt(2) == '"' || t.indexOf('=') < 0);
+				int keyEnd = t.charAt(2) == '"' ? t.indexOf('"', 3) + 1 : isList ? t.length() - 1 : t.indexOf('=');
+				String key = t.substring(2, keyEnd).replace("\"", "").trim();
+				Property prop = new Property(t.charAt(0), isList ? "" : t.substring(t.indexOf('=', keyEnd) + 1), isList);
+				category.properties.put(key, prop);
+				list = isList ? prop : null;
 			}
 		}
 	}
@@ -75,7 +101,7 @@ public class Configuration
 		Property prop = cat.properties.get(name);
 		if (prop == null)
 		{
-			prop = new Property(type, defaultValue);
+			prop = new Property(type, defaultValue, false);
 			cat.properties.put(name, prop);
 			changed = true;
 		}
@@ -117,6 +143,24 @@ public class Configuration
 		return value.equalsIgnoreCase("true") || value.equalsIgnoreCase("false") ? Boolean.parseBoolean(value) : defaultValue;
 	}
 
+	public String getString(String name, String category, String defaultValue, String comment)
+	{
+		return get(category, name, 'S', defaultValue, comment + " [default: " + defaultValue + "]").value;
+	}
+
+	public String[] getStringList(String name, String category, String[] defaultValues, String comment)
+	{
+		load();
+		ConfigCategory cat = getCategory(category);
+		if (!cat.properties.containsKey(name))
+		{
+			cat.properties.put(name, new Property('S', String.join("\n", defaultValues), true));
+			changed = true;
+		}
+		String value = get(category, name, 'S', "", comment + " [default: " + java.util.Arrays.toString(defaultValues) + "]").value;
+		return value.isEmpty() ? new String[0] : value.split("\n");
+	}
+
 	public Set<String> getCategoryNames()
 	{
 		return categories.keySet();
@@ -142,7 +186,8 @@ public class Configuration
 			{
 				Property prop = entry.getValue();
 				String key = entry.getKey().matches("[A-Za-z0-9_.-]+") ? entry.getKey() : '"' + entry.getKey() + '"';
-				out.append(prop.comment == null ? "" : "    # " + prop.comment + "\n").append("    ").append(prop.type).append(':').append(key).append('=').append(prop.value).append('\n');
+				out.append(prop.comment == null ? "" : "    # " + prop.comment + "\n").append("    ").append(prop.type).append(':').append(key);
+				out.append(prop.list ? " <\n" + (prop.value.isEmpty() ? "" : prop.value.replaceAll("(?m)^", "        ") + "\n") + "     >\n" : "=" + prop.value + "\n");
 			}
 			out.append("}\n");
 		}

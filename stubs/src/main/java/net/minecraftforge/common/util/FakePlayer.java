@@ -2,11 +2,11 @@
 package net.minecraftforge.common.util;
 
 import com.mojang.authlib.GameProfile;
-import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.world.WorldServer;
 
 /** A player with no one behind it, for machines that act as a player. */
-public class FakePlayer extends EntityPlayer
+public class FakePlayer extends EntityPlayerMP
 {
 	public FakePlayer(WorldServer world, GameProfile name)
 	{

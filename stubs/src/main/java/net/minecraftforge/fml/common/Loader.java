@@ -54,6 +54,7 @@ public class Loader
 	public static synchronized Map<String, Object> load(String... classNames) throws Exception
 	{
 		Bootstrap.func_151354_b();
+		new File("config").mkdirs();
 		List<Object> fresh = new ArrayList<>();
 		for (String className : classNames)
 		{

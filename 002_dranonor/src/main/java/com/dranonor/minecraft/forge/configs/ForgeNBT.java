@@ -111,8 +111,8 @@ public final class ForgeNBT
     public static <T extends Enum<T>> void writeEnumValue(NBTTagCompound compound, T enumValue)
     {
         if (compound == null || enumValue == null) { return; }
-        // For a constant with its own body, getClass() is an anonymous subclass whose simple name
-        // differs from the enum's, so readEnumValue will not find the value.
-        compound.func_74778_a(enumValue.getClass().getSimpleName(), enumValue.name());
+        // Keyed by the declaring enum, not getClass(): a constant with its own body is an
+        // anonymous subclass, and readEnumValue looks under the enum's simple name.
+        compound.func_74778_a(enumValue.getDeclaringClass().getSimpleName(), enumValue.name());
     }
 }

@@ -4,6 +4,7 @@ package net.minecraftforge.fml.common.network;
 import java.util.HashMap;
 import java.util.Map;
 import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 
 public enum NetworkRegistry
 {
@@ -15,6 +16,11 @@ public enum NetworkRegistry
 	{
 		guiHandlers.put(mod, handler);
 		Loader.record("GUI handler", handler.getClass().getName());
+	}
+
+	public SimpleNetworkWrapper newSimpleChannel(String name)
+	{
+		return new SimpleNetworkWrapper(name);
 	}
 
 	/** The handler a mod registered, for EntityPlayer.openGui. */

@@ -11,4 +11,9 @@ public class EntityRegistry
 	{
 		Loader.record("entity", entityName + " #" + id + " (spawn egg " + Integer.toHexString(eggPrimary) + "/" + Integer.toHexString(eggSecondary) + ")");
 	}
+
+	public static void registerModEntity(Class<? extends Entity> entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates)
+	{
+		Loader.record("entity", entityName + " #" + id);
+	}
 }

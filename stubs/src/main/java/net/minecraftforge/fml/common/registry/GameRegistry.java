@@ -51,17 +51,40 @@ public class GameRegistry
 	/** Recorded, not crafted: "output <- [rows] key=ingredient ..." */
 	public static void addShapedRecipe(ItemStack output, Object... params)
 	{
+		Loader.record("recipe", describe(output, params));
+	}
+
+	/** Recorded: "output <- shapeless ingredient ..." */
+	public static void addShapelessRecipe(ItemStack output, Object... params)
+	{
+		Object[] all = new Object[params.length + 1];
+		all[0] = "shapeless";
+		System.arraycopy(params, 0, all, 1, params.length);
+		Loader.record("recipe", describe(output, all));
+	}
+
+	/** Recorded: "output <- input, xp" */
+	public static void addSmelting(ItemStack input, ItemStack output, float xp)
+	{
+		Loader.record("smelting", describe(output, input, xp + " xp"));
+	}
+
+	private static String describe(ItemStack output, Object... params)
+	{
 		StringBuilder recipe = new StringBuilder(name(output)).append(" <-");
+		Object previous = null;
 		for (Object param : params)
 		{
-			recipe.append(param instanceof Character ? " " + param + "=" : param instanceof ItemStack ? name((ItemStack) param) : " [" + param + "]");
+			param = param instanceof Item ? new ItemStack((Item) param) : param instanceof Block ? new ItemStack((Block) param) : param;
+			recipe.append(param instanceof Character ? " " + param + "=" : param instanceof ItemStack ? (previous instanceof Character ? "" : " ") + name((ItemStack) param) : " [" + param + "]");
+			previous = param;
 		}
-		Loader.record("recipe", recipe);
+		return recipe.toString();
 	}
 
 	private static String name(ItemStack stack)
 	{
-		return stack.func_77973_b().getRegistryName() + (stack.func_77952_i() != 0 ? "@" + stack.func_77952_i() : "");
+		return stack.func_77973_b().getRegistryName() + (stack.func_77952_i() != 0 ? "@" + stack.func_77952_i() : "") + (stack.field_77994_a != 1 ? "x" + stack.field_77994_a : "");
 	}
 
 	public static void registerWorldGenerator(IWorldGenerator generator, int modGenerationWeight)

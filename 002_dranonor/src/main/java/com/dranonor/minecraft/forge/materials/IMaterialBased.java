@@ -1,0 +1,6 @@
+package com.dranonor.minecraft.forge.materials;
+
+public interface IMaterialBased
+{
+    ForgeMaterial getMaterial();
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.10.2, written for this project.
+package net.minecraft.inventory;
+
+public enum EntityEquipmentSlot
+{
+	MAINHAND(0), OFFHAND(1), FEET(0), LEGS(1), CHEST(2), HEAD(3);
+
+	private final int index;
+
+	EntityEquipmentSlot(int index)
+	{
+		this.index = index;
+	}
+
+	/** getIndex: within its hands or its armor */
+	public int func_188454_b()
+	{
+		return index;
+	}
+}

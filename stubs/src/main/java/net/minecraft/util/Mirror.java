@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.10.2, written for this project.
+package net.minecraft.util;
+
+public enum Mirror
+{
+	NONE, LEFT_RIGHT, FRONT_BACK
+}
