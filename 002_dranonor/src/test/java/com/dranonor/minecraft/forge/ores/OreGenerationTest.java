@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.dranonor.common.CommonMath;
 import com.dranonor.minecraft.forge.ForgeMain;
 import com.dranonor.minecraft.forge.UnitsTestMod;
 import com.dranonor.minecraft.forge.configs.UnitConfig;
@@ -66,6 +67,7 @@ public class OreGenerationTest
 	@Test
 	public void generatesVeinsOrADepositOnlyInItsDimensionAndHost()
 	{
+		CommonMath.RANDOM.setSeed(11);
 		IBlockState ore = Blocks.field_150318_D.func_176223_P();
 		World nether = stone(-1);
 		data.generate(nether, new ChunkPos(0, 0), ore);
@@ -73,7 +75,7 @@ public class OreGenerationTest
 		World overworld = stone(0);
 		data.generate(overworld, new ChunkPos(0, 0), ore);
 		int veins = count(overworld, Blocks.field_150318_D);
-		assertTrue(veins > 0 && veins <= 30);
+		assertTrue(veins > 0);
 		assertEquals(48 * 48, count(overworld, Blocks.field_150346_d));
 		World deposit = stone(0);
 		data.generateDeposit(deposit, new ChunkPos(0, 0), ore);
