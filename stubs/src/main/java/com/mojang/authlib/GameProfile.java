@@ -3,24 +3,10 @@ package com.mojang.authlib;
 
 import java.util.UUID;
 
+/** Who a player is; nothing here asks. */
 public class GameProfile
 {
-	private final UUID id;
-	private final String name;
-
 	public GameProfile(UUID id, String name)
 	{
-		this.id = id;
-		this.name = name;
-	}
-
-	public UUID getId()
-	{
-		return id;
-	}
-
-	public String getName()
-	{
-		return name;
 	}
 }

@@ -19,12 +19,10 @@ public abstract class CreativeTabs
 		}
 	};
 
-	private final String label;
 	private final int index;
 
 	public CreativeTabs(String label)
 	{
-		this.label = label;
 		this.index = field_78032_a.length;
 		field_78032_a = java.util.Arrays.copyOf(field_78032_a, index + 1);
 		field_78032_a[index] = this;
@@ -44,12 +42,6 @@ public abstract class CreativeTabs
 
 	/** getTabIconItem */
 	public abstract Item func_78016_d();
-
-	/** getTabLabel */
-	public String func_78013_b()
-	{
-		return label;
-	}
 
 	/** displayAllRelevantItems: the sub-items of every registered item in this tab */
 	public void func_78018_a(List<ItemStack> list)

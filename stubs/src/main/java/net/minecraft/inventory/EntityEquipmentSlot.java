@@ -3,7 +3,7 @@ package net.minecraft.inventory;
 
 public enum EntityEquipmentSlot
 {
-	MAINHAND(0), OFFHAND(1), FEET(0), LEGS(1), CHEST(2), HEAD(3);
+	FEET(0), LEGS(1), CHEST(2), HEAD(3);
 
 	private final int index;
 
@@ -12,7 +12,7 @@ public enum EntityEquipmentSlot
 		this.index = index;
 	}
 
-	/** getIndex: within its hands or its armor */
+	/** getIndex: its place among the armor slots */
 	public int func_188454_b()
 	{
 		return index;

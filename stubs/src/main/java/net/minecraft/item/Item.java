@@ -57,16 +57,11 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 		return field_77777_bU;
 	}
 
-	/** setHasSubtypes, getHasSubtypes */
+	/** setHasSubtypes */
 	public Item func_77627_a(boolean subtypes)
 	{
 		hasSubtypes = subtypes;
 		return this;
-	}
-
-	public boolean func_77614_k()
-	{
-		return hasSubtypes;
 	}
 
 	/** setMaxDamage, getMaxDamage, isDamageable */
@@ -158,7 +153,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 
 	public enum ToolMaterial
 	{
-		WOOD(0, 59), STONE(1, 131), IRON(2, 250), DIAMOND(3, 1561), GOLD(0, 32);
+		STONE(1, 131), IRON(2, 250);
 
 		private final int harvestLevel;
 		private final int maxUses;

@@ -26,12 +26,7 @@ public class ItemArmor extends Item
 		func_77625_d(1);
 	}
 
-	/** getArmorMaterial, getItemEnchantability */
-	public ArmorMaterial func_82812_d()
-	{
-		return material;
-	}
-
+	/** getItemEnchantability */
 	public int func_77619_b()
 	{
 		return material.func_78045_a();

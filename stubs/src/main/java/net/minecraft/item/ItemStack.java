@@ -80,7 +80,7 @@ public final class ItemStack
 		return item;
 	}
 
-	/** getItemDamage, getMetadata, setItemDamage */
+	/** getItemDamage, getMetadata */
 	public int func_77952_i()
 	{
 		return damage;
@@ -89,11 +89,6 @@ public final class ItemStack
 	public int func_77960_j()
 	{
 		return damage;
-	}
-
-	public void func_77964_b(int damage)
-	{
-		this.damage = Math.max(damage, 0);
 	}
 
 	/** isItemStackDamageable */
@@ -146,11 +141,6 @@ public final class ItemStack
 	public void func_77982_d(NBTTagCompound tag)
 	{
 		this.tag = tag;
-	}
-
-	public boolean func_77942_o()
-	{
-		return tag != null;
 	}
 
 	/** getUnlocalizedName */

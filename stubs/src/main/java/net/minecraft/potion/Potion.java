@@ -1,18 +1,10 @@
 // Stand-in for Minecraft 1.10.2, written for this project.
 package net.minecraft.potion;
 
+/** An effect, known by its instance in MobEffects. */
 public class Potion
 {
-	private final String name;
-
 	public Potion(String name)
 	{
-		this.name = name;
-	}
-
-	@Override
-	public String toString()
-	{
-		return name;
 	}
 }

@@ -24,12 +24,7 @@ public abstract class TileEntity
 		IDS.put(type, id);
 	}
 
-	/** getWorld, setWorldObj */
-	public World func_145831_w()
-	{
-		return field_145850_b;
-	}
-
+	/** setWorldObj */
 	public void func_145834_a(World world)
 	{
 		field_145850_b = world;

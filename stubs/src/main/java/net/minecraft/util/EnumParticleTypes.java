@@ -3,5 +3,5 @@ package net.minecraft.util;
 
 public enum EnumParticleTypes
 {
-	SMOKE_NORMAL, FLAME
+	FLAME
 }

@@ -3,5 +3,5 @@ package net.minecraft.util;
 
 public enum Mirror
 {
-	NONE, LEFT_RIGHT, FRONT_BACK
+	LEFT_RIGHT, FRONT_BACK
 }

@@ -3,5 +3,5 @@ package net.minecraft.util;
 
 public enum Rotation
 {
-	NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90
+	CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90
 }

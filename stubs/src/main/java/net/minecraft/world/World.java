@@ -46,12 +46,7 @@ public class World implements IBlockAccess
 		this.field_73011_w = new WorldProvider(dimension);
 	}
 
-	/** getWorldTime, setWorldTime: 24000 ticks a day */
-	public long func_72820_D()
-	{
-		return time;
-	}
-
+	/** setWorldTime: 24000 ticks a day */
 	public void func_72877_b(long time)
 	{
 		this.time = time;
@@ -196,13 +191,10 @@ public class World implements IBlockAccess
 		return false;
 	}
 
-	/** spawnEntityInWorld: Forge posts EntityJoinWorldEvent first, and a cancelled one keeps the entity out */
+	/** spawnEntityInWorld: Forge posts EntityJoinWorldEvent first */
 	public boolean func_72838_d(Entity entity)
 	{
-		if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this)))
-		{
-			return false;
-		}
+		MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this));
 		entity.field_70170_p = this;
 		field_72996_f.add(entity);
 		return true;

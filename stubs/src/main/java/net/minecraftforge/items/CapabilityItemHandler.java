@@ -5,5 +5,5 @@ import net.minecraftforge.common.capabilities.Capability;
 
 public class CapabilityItemHandler
 {
-	public static final Capability<IItemHandler> ITEM_HANDLER_CAPABILITY = new Capability<>("IItemHandler");
+	public static final Capability<IItemHandler> ITEM_HANDLER_CAPABILITY = new Capability<>();
 }

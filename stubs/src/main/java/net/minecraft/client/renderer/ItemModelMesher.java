@@ -11,7 +11,6 @@ import net.minecraftforge.fml.common.Loader;
 public class ItemModelMesher
 {
 	public final Map<Item, Map<Integer, ModelResourceLocation>> models = new HashMap<>();
-	public final Map<Item, ItemMeshDefinition> definitions = new HashMap<>();
 
 	/** register */
 	public void func_178086_a(Item item, int meta, ModelResourceLocation location)
@@ -23,7 +22,6 @@ public class ItemModelMesher
 	/** register: the item's model picked per stack */
 	public void func_178080_a(Item item, ItemMeshDefinition definition)
 	{
-		definitions.put(item, definition);
 		Loader.record("item model", item.getRegistryName() + " by " + definition.getClass().getName());
 	}
 }

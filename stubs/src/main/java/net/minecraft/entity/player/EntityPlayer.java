@@ -16,19 +16,11 @@ public abstract class EntityPlayer extends EntityLivingBase
 	/** inventory, openContainer */
 	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
 	public Container field_71070_bA;
-	private final GameProfile profile;
 	private final FoodStats foodStats = new FoodStats();
 
 	public EntityPlayer(World world, GameProfile profile)
 	{
 		super(world);
-		this.profile = profile;
-	}
-
-	/** getGameProfile */
-	public GameProfile func_146103_bH()
-	{
-		return profile;
 	}
 
 	/** getFoodStats */

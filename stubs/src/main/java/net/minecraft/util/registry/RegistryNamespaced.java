@@ -24,12 +24,6 @@ public class RegistryNamespaced<K, V> implements Iterable<V>
 		return byName.get(name);
 	}
 
-	/** getNameForObject */
-	public K func_177774_c(V value)
-	{
-		return names.get(value);
-	}
-
 	/** getIDForObject: its place in the order of registration, -1 if absent */
 	public int func_148757_b(V value)
 	{

@@ -7,25 +7,18 @@ import net.minecraft.util.EnumFacing;
 /** A kind of thing that tile entities, entities and items may offer, such as an item handler. */
 public class Capability<T>
 {
-	private final String name;
 	private final IStorage<T> storage;
 	private final Class<? extends T> implementation;
 
-	public Capability(String name)
+	public Capability()
 	{
-		this(name, null, null);
+		this(null, null);
 	}
 
-	public Capability(String name, IStorage<T> storage, Class<? extends T> implementation)
+	public Capability(IStorage<T> storage, Class<? extends T> implementation)
 	{
-		this.name = name;
 		this.storage = storage;
 		this.implementation = implementation;
-	}
-
-	public String getName()
-	{
-		return name;
 	}
 
 	public IStorage<T> getStorage()

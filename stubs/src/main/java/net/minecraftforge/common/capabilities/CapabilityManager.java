@@ -21,7 +21,7 @@ public enum CapabilityManager
 	 */
 	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Class<? extends T> implementation)
 	{
-		Capability<T> capability = new Capability<>(type.getName(), storage, implementation);
+		Capability<T> capability = new Capability<>(storage, implementation);
 		try
 		{
 			for (Object mod : Loader.mods().values())

@@ -4,7 +4,7 @@ package net.minecraftforge.event.entity;
 import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
-/** Posted as an entity is spawned into a world; cancelling it keeps the entity out. */
+/** Posted as an entity is spawned into a world. */
 public class EntityJoinWorldEvent extends EntityEvent
 {
 	private final World world;

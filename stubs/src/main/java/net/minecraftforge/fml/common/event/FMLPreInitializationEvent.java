@@ -16,11 +16,6 @@ public class FMLPreInitializationEvent extends FMLStateEvent
 		this.modId = modId;
 	}
 
-	public File getModConfigurationDirectory()
-	{
-		return configDir;
-	}
-
 	public File getSuggestedConfigurationFile()
 	{
 		return new File(configDir, modId + ".cfg");

@@ -8,7 +8,6 @@ public class Event
 		DENY, DEFAULT, ALLOW
 	}
 
-	private boolean canceled;
 	private Result result = Result.DEFAULT;
 
 	public Result getResult()
@@ -19,15 +18,5 @@ public class Event
 	public void setResult(Result value)
 	{
 		result = value;
-	}
-
-	public boolean isCanceled()
-	{
-		return canceled;
-	}
-
-	public void setCanceled(boolean cancel)
-	{
-		canceled = cancel;
 	}
 }

@@ -29,13 +29,12 @@ public class EventBus
 		Loader.record("event handler", type.getName());
 	}
 
-	/** Returns whether the event ended up cancelled. */
-	public boolean post(Event event)
+	public void post(Event event)
 	{
 		for (Object[] listener : new ArrayList<>(listeners))
 		{
 			Method method = (Method) listener[1];
-			if (method.getParameterTypes()[0].isInstance(event) && (!event.isCanceled() || method.getAnnotation(SubscribeEvent.class).receiveCanceled()))
+			if (method.getParameterTypes()[0].isInstance(event))
 			{
 				try
 				{
@@ -47,6 +46,5 @@ public class EventBus
 				}
 			}
 		}
-		return event.isCanceled();
 	}
 }
