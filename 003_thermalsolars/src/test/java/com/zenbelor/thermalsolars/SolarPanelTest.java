@@ -109,17 +109,29 @@ public class SolarPanelTest
 	}
 
 	@Test
-	public void clientPanelLearnsEnergyByBlockEvent()
+	public void neighbourKeepsWhatItPullsAndTheClientSeesTheServersEnergyWhole()
 	{
-		World server = new WorldServer();
+		WorldServer server = new WorldServer();
 		World client = new World(true);
-		TileEntitySolarPanel serverPanel = place(server, ModBlocks.blockSolarPanel3, 1000);
-		TileEntitySolarPanel clientPanel = place(client, ModBlocks.blockSolarPanel3, 1000);
+		server.watchers.add(client);
+		TileEntitySolarPanel serverPanel = place(server, ModBlocks.blockSolarPanel1, 1000);
+		TileEntitySolarPanel clientPanel = place(client, ModBlocks.blockSolarPanel1, 1000);
+		int pulled = 0;
+		for (int tick = 0; tick < 10; tick++)
+		{
+			serverPanel.func_73660_a();
+			pulled += energy(serverPanel).extractEnergy(5, false);
+			server.func_72835_b();
+		}
+		assertEquals(10 * ThermalSolarsConfig.t1Generate, energy(serverPanel).getEnergyStored() + pulled);
+		assertEquals(energy(serverPanel).getEnergyStored(), energy(clientPanel).getEnergyStored());
+
+		NBTTagCompound nbt = serverPanel.func_189515_b(new NBTTagCompound());
+		nbt.func_74768_a("Energy", 38512);
+		serverPanel.func_145839_a(nbt);
 		serverPanel.func_73660_a();
-		clientPanel.func_73660_a();
-		assertEquals(0, energy(clientPanel).getEnergyStored());
-		assertTrue(ModBlocks.blockSolarPanel3.func_189539_a(client.func_180495_p(POS), client, POS, 0, energy(serverPanel).getEnergyStored()));
-		assertEquals(figures()[2][1], energy(clientPanel).getEnergyStored());
+		server.func_72835_b();
+		assertEquals(38528, energy(clientPanel).getEnergyStored());
 	}
 
 	@Test
@@ -127,7 +139,9 @@ public class SolarPanelTest
 	{
 		World world = new World(true);
 		TileEntitySolarPanel panel = place(world, ModBlocks.blockSolarPanel4, 1000);
-		panel.func_145842_c(0, 1234);
+		NBTTagCompound nbt = panel.func_189515_b(new NBTTagCompound());
+		nbt.func_74768_a("Energy", 1234);
+		panel.func_145839_a(nbt);
 		EntityPlayerSP player = new EntityPlayerSP(Minecraft.func_71410_x(), world);
 		Minecraft.func_71410_x().func_147108_a(null);
 		player.func_70095_a(true);

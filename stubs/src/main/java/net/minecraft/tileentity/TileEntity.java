@@ -3,8 +3,9 @@ package net.minecraft.tileentity;
 
 import java.util.HashMap;
 import java.util.Map;
-import net.minecraft.block.Block;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -41,12 +42,6 @@ public abstract class TileEntity
 		field_174879_c = pos;
 	}
 
-	/** getBlockType */
-	public Block func_145838_q()
-	{
-		return field_145850_b.func_180495_p(field_174879_c).func_177230_c();
-	}
-
 	/** receiveClientEvent: a block event handed on by the block; true when handled */
 	public boolean func_145842_c(int id, int param)
 	{
@@ -61,11 +56,33 @@ public abstract class TileEntity
 	/** writeToNBT: its id and position */
 	public NBTTagCompound func_189515_b(NBTTagCompound nbt)
 	{
+		return writeIdAndPos(nbt);
+	}
+
+	private NBTTagCompound writeIdAndPos(NBTTagCompound nbt)
+	{
 		nbt.func_74778_a("id", String.valueOf(IDS.get(getClass())));
 		nbt.func_74768_a("x", field_174879_c.func_177958_n());
 		nbt.func_74768_a("y", field_174879_c.func_177956_o());
 		nbt.func_74768_a("z", field_174879_c.func_177952_p());
 		return nbt;
+	}
+
+	/** getUpdatePacket: what the server sends the clients when the block is updated; none unless a tile entity makes one */
+	public SPacketUpdateTileEntity func_189518_D_()
+	{
+		return null;
+	}
+
+	/** getUpdateTag: the data a client's copy starts from, its id and position unless a tile entity adds more */
+	public NBTTagCompound func_189517_E_()
+	{
+		return writeIdAndPos(new NBTTagCompound());
+	}
+
+	/** Forge: the client's copy receives the server's update packet */
+	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt)
+	{
 	}
 
 	/** readFromNBT */

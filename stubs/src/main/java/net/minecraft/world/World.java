@@ -168,7 +168,7 @@ public class World implements IBlockAccess
 		tiles.remove(pos);
 	}
 
-	/** addBlockEvent: handed straight to the block at the position */
+	/** addBlockEvent: on a client, handed straight to the block at the position */
 	public void func_175641_c(BlockPos pos, Block block, int id, int param)
 	{
 		IBlockState state = func_180495_p(pos);

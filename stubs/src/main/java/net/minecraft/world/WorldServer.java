@@ -1,9 +1,29 @@
 // Stand-in for Minecraft 1.10.2, written for this project.
 package net.minecraft.world;
 
-/** The server's world. */
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.server.SPacketUpdateTileEntity;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
+
+/**
+ * The server's world. As in the game, its block events wait for the end of its tick, and what it
+ * sends reaches the clients' worlds that watch it: a handled block event with its id and parameter
+ * as one unsigned byte each, and an updated block's tile entity packet whole.
+ */
 public class WorldServer extends World
 {
+	/** the clients' copies of this world */
+	public final List<World> watchers = new ArrayList<>();
+	private List<Runnable> blockEvents = new ArrayList<>();
+	private final Set<BlockPos> updated = new LinkedHashSet<>();
+
 	public WorldServer()
 	{
 		this(0);
@@ -12,5 +32,52 @@ public class WorldServer extends World
 	public WorldServer(int dimension)
 	{
 		super(false, dimension);
+	}
+
+	/** addBlockEvent: queued for the end of the tick */
+	@Override
+	public void func_175641_c(BlockPos pos, Block block, int id, int param)
+	{
+		blockEvents.add(() ->
+		{
+			IBlockState state = func_180495_p(pos);
+			if (state.func_177230_c() == block && block.func_189539_a(state, this, pos, id, param))
+			{
+				for (World client : watchers)
+				{
+					client.func_175641_c(pos, block, id & 255, param & 255);
+				}
+			}
+		});
+	}
+
+	/** notifyBlockUpdate: the block's tile entity packet goes to the clients at the end of the tick */
+	@Override
+	public void func_184138_a(BlockPos pos, IBlockState oldState, IBlockState newState, int flags)
+	{
+		super.func_184138_a(pos, oldState, newState, flags);
+		updated.add(pos);
+	}
+
+	/** tick: sends the updated blocks' tile entity packets, then fires the queued block events */
+	public void func_72835_b()
+	{
+		for (BlockPos pos : updated)
+		{
+			TileEntity tile = func_175625_s(pos);
+			SPacketUpdateTileEntity packet = tile == null ? null : tile.func_189518_D_();
+			for (World client : watchers)
+			{
+				TileEntity copy = packet == null ? null : client.func_175625_s(packet.func_179823_a());
+				if (copy != null)
+				{
+					copy.onDataPacket(new NetworkManager(), packet);
+				}
+			}
+		}
+		updated.clear();
+		List<Runnable> fired = blockEvents;
+		blockEvents = new ArrayList<>();
+		fired.forEach(Runnable::run);
 	}
 }

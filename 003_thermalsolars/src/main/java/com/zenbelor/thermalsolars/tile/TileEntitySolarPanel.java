@@ -3,7 +3,10 @@ package com.zenbelor.thermalsolars.tile;
 import com.zenbelor.thermalsolars.init.ThermalSolarsConfig;
 import com.zenbelor.thermalsolars.utility.ForgeEnergyStorage;
 
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ITickable;
@@ -13,7 +16,8 @@ import net.minecraftforge.energy.CapabilityEnergy;
 /**
  * A panel of one tier, with that tier's figures from ThermalSolarsConfig: tiers 1 to 6 generate by
  * day and 101 to 103 (lunar) by night, while the panel sees the sky. Neighbours take its energy
- * through the ENERGY capability; the client's copy learns the server's energy by block event 0.
+ * through the ENERGY capability; the client's copy learns the server's energy from the tile's update
+ * packet, sent whenever that energy changes.
  */
 public class TileEntitySolarPanel extends TileEntity implements ITickable {
 
@@ -75,17 +79,27 @@ public class TileEntitySolarPanel extends TileEntity implements ITickable {
         }
         if (storage.getEnergyStored() != sentEnergy) {
             sentEnergy = storage.getEnergyStored();
-            field_145850_b.func_175641_c(field_174879_c, func_145838_q(), 0, sentEnergy);
+            IBlockState state = field_145850_b.func_180495_p(field_174879_c);
+            field_145850_b.func_184138_a(field_174879_c, state, state, 3);
         }
     }
 
     @Override
-    public boolean func_145842_c(int id, int param) {
-        if (id == 0) {
-            storage.setEnergy(param);
-            return true;
-        }
-        return super.func_145842_c(id, param);
+    public NBTTagCompound func_189517_E_() {
+        return func_189515_b(new NBTTagCompound());
+    }
+
+    @Override
+    public SPacketUpdateTileEntity func_189518_D_() {
+        return new SPacketUpdateTileEntity(field_174879_c, 0, func_189517_E_());
+    }
+
+    /**
+     * Only the energy is taken, into the same storage, so an open screen shows it.
+     */
+    @Override
+    public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
+        storage.setEnergy(pkt.func_148857_g().func_74762_e("Energy"));
     }
 
     @Override
