@@ -29,20 +29,24 @@ public class NoNausea
 	{
 		if (event.getSide().isClient())
 		{
-			MinecraftForge.EVENT_BUS.register(this);
+			MinecraftForge.EVENT_BUS.register(new CameraHandler());
 		}
 	}
 
-	// Each frame: keeps the player's movement input ours, then tilts the camera
-	@SubscribeEvent
-	public void onCameraSetup(EntityViewRenderEvent.CameraSetup event)
+	// In a class of its own, so that this mod's class loads where the client classes are absent
+	public static class CameraHandler
 	{
-		EntityPlayerSP player = Minecraft.func_71410_x().field_71439_g;
-		if (!(player.field_71158_b instanceof NauseaMovementInput))
+		// Each frame: keeps the player's movement input ours, then tilts the camera
+		@SubscribeEvent
+		public void onCameraSetup(EntityViewRenderEvent.CameraSetup event)
 		{
-			player.field_71158_b = new NauseaMovementInput(Minecraft.func_71410_x().field_71474_y);
+			EntityPlayerSP player = Minecraft.func_71410_x().field_71439_g;
+			if (!(player.field_71158_b instanceof NauseaMovementInput))
+			{
+				player.field_71158_b = new NauseaMovementInput(Minecraft.func_71410_x().field_71474_y);
+			}
+			orientCamera();
 		}
-		orientCamera();
 	}
 
 	// Tilts the camera while the player has nausea

@@ -46,6 +46,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	private IBlockState defaultState;
 	private String unlocalizedName = "";
 	private CreativeTabs tab;
+	private boolean needsRandomTick;
 
 	public Block(Material material)
 	{
@@ -135,6 +136,18 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	/** Forge: the block's tooltip lines, which its ItemBlock hands on */
 	public void addInformation(ItemStack stack, EntityPlayer player, List<String> tooltip, boolean advanced)
 	{
+	}
+
+	/** setTickRandomly, getTickRandomly: whether the game gives the block random ticks */
+	protected Block func_149675_a(boolean tick)
+	{
+		needsRandomTick = tick;
+		return this;
+	}
+
+	public boolean func_149653_t()
+	{
+		return needsRandomTick;
 	}
 
 	/** randomTick: what a random tick does, by default updateTick */

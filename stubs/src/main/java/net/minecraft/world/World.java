@@ -31,7 +31,7 @@ public class World implements IBlockAccess
 	public final List<String> effects = new ArrayList<>();
 	/** provider */
 	public final WorldProvider field_73011_w;
-	private final Map<BlockPos, IBlockState> states = new HashMap<>();
+	final Map<BlockPos, IBlockState> states = new HashMap<>();
 	private final Map<BlockPos, TileEntity> tiles = new HashMap<>();
 	private long time;
 

@@ -13,7 +13,8 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 
 /**
- * The server's world. As in the game, its block events wait for the end of its tick, and what it
+ * The server's world. As in the game, its tick gives random ticks only to the blocks that ask for
+ * them, its block events wait for the end of its tick, and what it
  * sends reaches the clients' worlds that watch it: a handled block event with its id and parameter
  * as one unsigned byte each, and an updated block's tile entity packet whole.
  */
@@ -59,9 +60,21 @@ public class WorldServer extends World
 		updated.add(pos);
 	}
 
-	/** tick: sends the updated blocks' tile entity packets, then fires the queued block events */
+	/**
+	 * tick: random-ticks the blocks that ask for it (here each of them once, where the game picks a
+	 * few positions at random), sends the updated blocks' tile entity packets, then fires the queued
+	 * block events
+	 */
 	public void func_72835_b()
 	{
+		for (BlockPos pos : new ArrayList<>(states.keySet()))
+		{
+			IBlockState state = func_180495_p(pos);
+			if (state.func_177230_c().func_149653_t())
+			{
+				state.func_177230_c().func_180645_a(this, pos, state, field_73012_v);
+			}
+		}
 		for (BlockPos pos : updated)
 		{
 			TileEntity tile = func_175625_s(pos);

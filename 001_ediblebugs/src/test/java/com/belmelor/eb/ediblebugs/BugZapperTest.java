@@ -99,7 +99,7 @@ public class BugZapperTest
 	@Test
 	public void poweredZapperFarmsTermiteMounds()
 	{
-		World world = new WorldServer();
+		WorldServer world = new WorldServer();
 		TileEntityBugZapper zapper = place(world, null, true);
 		zapper.func_70299_a(0, dirt(2));
 		zapper.func_70299_a(4, new ItemStack(EBVarInit.termiteLarva));
@@ -111,7 +111,7 @@ public class BugZapperTest
 		assertEquals(1, zapper.func_70301_a(0).field_77994_a);
 		assertNull(zapper.func_70301_a(4));
 
-		EBVarInit.termiteBlock.func_180645_a(world, NORTH, active, world.field_73012_v);
+		world.func_72835_b();
 		tick(zapper, 1);
 		for (int y = 0; y < 3; y++)
 		{

@@ -57,14 +57,14 @@ public class TermiteMoundTest
 	@Test
 	public void activeMoundGrowsTwoBlocksHighAndOnlyOnce()
 	{
-		World world = new WorldServer();
+		WorldServer world = new WorldServer();
 		world.func_175656_a(POS.func_177982_a(1, 0, 0), Blocks.field_150346_d.func_176223_P());
 		world.func_175656_a(POS, mound(TermiteBlockClass.EnumType.INACTIVE));
-		EBVarInit.termiteBlock.func_180645_a(world, POS, world.func_180495_p(POS), world.field_73012_v);
+		world.func_72835_b();
 		assertEquals(Blocks.field_150350_a, world.func_180495_p(POS.func_177981_b(1)).func_177230_c());
 
 		world.func_175656_a(POS, mound(TermiteBlockClass.EnumType.ACTIVE));
-		EBVarInit.termiteBlock.func_180645_a(world, POS, world.func_180495_p(POS), world.field_73012_v);
+		world.func_72835_b();
 		assertEquals(mound(TermiteBlockClass.EnumType.INACTIVE), world.func_180495_p(POS));
 		assertEquals(mound(TermiteBlockClass.EnumType.INACTIVE), world.func_180495_p(POS.func_177981_b(2)));
 		assertEquals(mound(TermiteBlockClass.EnumType.INACTIVE), world.func_180495_p(POS.func_177982_a(-1, 0, 1)));

@@ -34,6 +34,7 @@ public class TermiteBlockClass extends Block {
 		super(Material.field_151578_c);
 		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(VARIANT_PROP, EnumType.INACTIVE));
 		this.func_149647_a(EdibleBugs.tabEdibleBugs);
+		this.func_149675_a(true);
 	}
 
 	@Override
