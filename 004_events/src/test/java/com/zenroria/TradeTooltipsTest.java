@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.zenroria.capabilities.CapabilityPlayer;
 import com.zenroria.capabilities.CapabilityRefs;
 import com.zenroria.entities.EntityCreeperCitizen;
+import com.zenroria.entities.EntityCreeperMiner;
 import com.zenroria.entities.EntityCreeperShady;
 import com.zenroria.entities.EntityCreeperTrader;
 import com.zenroria.io.PriceReader;
@@ -50,18 +51,25 @@ public class TradeTooltipsTest
 		world = new World(true);
 		player = new EntityPlayerSP(Minecraft.func_71410_x(), world);
 		world.func_72838_d(player);
+		Minecraft.func_71410_x().field_71439_g = player;
 		((CapabilityPlayer) CapabilityRefs.getPlayerCaps(player)).setVoxels(100);
 		Minecraft.func_71410_x().func_147108_a(null);
 	}
 
-	/** A creeper of that kind, with those riches, trading with the player: its screen open. */
-	private EntityCreeperTrader trade(EntityCreeperTrader creeper, int riches)
+	/** A creeper of that kind, with those riches, in the world. */
+	private EntityCreeperTrader spawn(EntityCreeperTrader creeper, int riches)
 	{
 		NBTTagCompound nbt = new NBTTagCompound();
 		nbt.func_74768_a("Riches", riches);
 		creeper.func_70020_e(nbt);
 		world.func_72838_d(creeper);
-		creeper.func_184230_a(player, null, EnumHand.MAIN_HAND);
+		return creeper;
+	}
+
+	/** The same, trading with the player: its screen open. */
+	private EntityCreeperTrader trade(EntityCreeperTrader creeper, int riches)
+	{
+		spawn(creeper, riches).func_184230_a(player, null, EnumHand.MAIN_HAND);
 		return creeper;
 	}
 
@@ -97,6 +105,16 @@ public class TradeTooltipsTest
 		trade(new EntityCreeperShady(world), 1000);
 		assertEquals(GREEN + "Sell price: 8 Voxels", tooltip(owned(new ItemStack(Items.field_151042_j, 4))).get(1));
 		assertEquals(RED + "Buy price: 160 Voxels", tooltip(new ItemStack(Items.field_151042_j, 8)).get(1));
+	}
+
+	@Test
+	public void closingATradeEndsItSoPricesFollowTheNextCreeper()
+	{
+		EntityCreeperTrader miner = spawn(new EntityCreeperMiner(world), 40);
+		trade(new EntityCreeperShady(world), 200);
+		Minecraft.func_71410_x().func_147108_a(null);
+		miner.func_184230_a(player, null, EnumHand.MAIN_HAND);
+		assertEquals(RED + "Sell price: 80 Voxels", tooltip(owned(new ItemStack(Items.field_151042_j, 16))).get(1));
 	}
 
 	@Test

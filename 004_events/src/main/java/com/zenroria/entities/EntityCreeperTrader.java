@@ -14,7 +14,7 @@ import net.minecraft.world.World;
 /**
  * What the ten trading creepers share: the player trading with it, its budget in voxels and its
  * goods, the last two kept in NBT. A right click makes the player its customer and opens its trade
- * screen.
+ * screen; closing the trade's container ends it.
  */
 public abstract class EntityCreeperTrader extends EntityCreature {
 	private EntityPlayer customer;
@@ -27,6 +27,10 @@ public abstract class EntityCreeperTrader extends EntityCreature {
 
 	public EntityPlayer getCustomer() {
 		return customer;
+	}
+
+	public void setCustomer(EntityPlayer player) {
+		customer = player;
 	}
 
 	public int getRiches() {

@@ -29,6 +29,12 @@ public class ContainerCreeperTrade extends Container {
 	}
 
 	@Override
+	public void func_75134_a(EntityPlayer player) {
+		super.func_75134_a(player);
+		creeper.setCustomer(null);
+	}
+
+	@Override
 	public boolean func_75145_c(EntityPlayer player) {
 		return !creeper.field_70128_L && player.func_70092_e(creeper.field_70165_t, creeper.field_70163_u, creeper.field_70161_v) <= 64.0D;
 	}

@@ -38,6 +38,11 @@ public abstract class Container
 	{
 	}
 
+	/** onContainerClosed: the player closes its screen; nothing is held on the mouse here */
+	public void func_75134_a(EntityPlayer player)
+	{
+	}
+
 	/** canInteractWith */
 	public abstract boolean func_75145_c(EntityPlayer player);
 

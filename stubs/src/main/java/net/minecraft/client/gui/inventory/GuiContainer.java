@@ -26,6 +26,16 @@ public abstract class GuiContainer extends GuiScreen
 		field_147009_r = (field_146295_m - field_147000_g) / 2;
 	}
 
+	/** onGuiClosed: the container closes for the client's player */
+	@Override
+	public void func_146281_b()
+	{
+		if (field_146297_k.field_71439_g != null)
+		{
+			field_147002_h.func_75134_a(field_146297_k.field_71439_g);
+		}
+	}
+
 	@Override
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
