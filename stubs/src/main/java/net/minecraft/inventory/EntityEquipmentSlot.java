@@ -17,4 +17,10 @@ public enum EntityEquipmentSlot
 	{
 		return index;
 	}
+
+	/** getName */
+	public String func_188450_d()
+	{
+		return name().toLowerCase();
+	}
 }

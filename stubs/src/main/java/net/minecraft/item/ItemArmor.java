@@ -36,6 +36,8 @@ public class ItemArmor extends Item
 	public static class ArmorMaterial
 	{
 		private static int count;
+		/** each slot's base durability, by slot index: feet, legs, chest, head */
+		private static final int[] BASE_DURABILITY = {13, 15, 16, 11};
 		public static final ArmorMaterial IRON = new ArmorMaterial("iron", "iron", 15, new int[] {2, 5, 6, 2}, 9, SoundEvents.field_187725_r, 0.0F);
 
 		private final int ordinal = count++;
@@ -59,10 +61,10 @@ public class ItemArmor extends Item
 			return ordinal;
 		}
 
-		/** getDurability, getDamageReductionAmount (by armor slot), getEnchantability, getToughness */
+		/** getDurability (the slot's base times the material's factor), getDamageReductionAmount (by armor slot), getEnchantability, getToughness */
 		public int func_78046_a(EntityEquipmentSlot slot)
 		{
-			return durability;
+			return BASE_DURABILITY[slot.func_188454_b()] * durability;
 		}
 
 		public int func_78044_b(EntityEquipmentSlot slot)

@@ -78,10 +78,18 @@ public class World implements IBlockAccess
 		return state != null ? state : Blocks.field_150350_a.func_176223_P();
 	}
 
-	/** setBlockState: a new block's breakBlock runs for the old one, whose tile entity goes; the new one's tile entity is made */
+	/**
+	 * setBlockState: nothing when the state is unchanged; a new block's breakBlock runs for the old
+	 * one, whose tile entity goes; the new one's tile entity is made; on the server, flag 1 tells
+	 * the neighbours
+	 */
 	public boolean func_180501_a(BlockPos pos, IBlockState state, int flags)
 	{
 		IBlockState old = func_180495_p(pos);
+		if (old == state)
+		{
+			return false;
+		}
 		Block block = state.func_177230_c();
 		if (old.func_177230_c() != block)
 		{
@@ -103,6 +111,10 @@ public class World implements IBlockAccess
 		if (old.func_177230_c() != block)
 		{
 			block.func_176213_c(this, pos, state);
+		}
+		if (!field_72995_K && (flags & 1) != 0)
+		{
+			func_175685_c(pos, old.func_177230_c());
 		}
 		return true;
 	}

@@ -23,6 +23,7 @@ import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.entity.item.EntityMinecart;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.Mod;
@@ -43,6 +44,7 @@ public class UnitsTestMod extends ForgeMod
 
 	public static Rail rail;
 	public static ForgeArmor armor;
+	public static ForgeArmor helmet;
 	public static Tank tank;
 	public static Related related;
 	public static Late late;
@@ -64,7 +66,9 @@ public class UnitsTestMod extends ForgeMod
 		}
 		UnitConfig config = new UnitConfig(event.getSuggestedConfigurationFile());
 		rail = new Rail(this, config, COPPER);
-		armor = new ForgeArmor(this, config, COPPER, ForgeArmor.createArmorMaterial(COPPER), EntityEquipmentSlot.CHEST);
+		ItemArmor.ArmorMaterial copperArmor = ForgeArmor.createArmorMaterial(COPPER);
+		armor = new ForgeArmor(this, config, COPPER, copperArmor, EntityEquipmentSlot.CHEST);
+		helmet = new ForgeArmor(this, config, COPPER, copperArmor, EntityEquipmentSlot.HEAD);
 		tank = new Tank(this);
 		related = new Related(this);
 		late = new Late(this, config, "late");

@@ -109,7 +109,7 @@ public class Configuration
 		return prop;
 	}
 
-	/** The value within min and max; the default when it is not a number. */
+	/** The value, or the default when it is not a number, within min and max. */
 	public int getInt(String name, String category, int defaultValue, int minValue, int maxValue, String comment)
 	{
 		Property prop = get(category, name, 'I', String.valueOf(defaultValue), comment + " [range: " + minValue + " ~ " + maxValue + ", default: " + defaultValue + "]");
@@ -119,11 +119,11 @@ public class Configuration
 		}
 		catch (NumberFormatException e)
 		{
-			return defaultValue;
+			return Math.max(minValue, Math.min(maxValue, defaultValue));
 		}
 	}
 
-	/** The value within min and max; the default when it is not a number. */
+	/** The value, or the default when it is not a number, within min and max. */
 	public float getFloat(String name, String category, float defaultValue, float minValue, float maxValue, String comment)
 	{
 		Property prop = get(category, name, 'S', String.valueOf(defaultValue), comment + " [range: " + minValue + " ~ " + maxValue + ", default: " + defaultValue + "]");
@@ -133,7 +133,7 @@ public class Configuration
 		}
 		catch (NumberFormatException e)
 		{
-			return defaultValue;
+			return Math.max(minValue, Math.min(maxValue, defaultValue));
 		}
 	}
 

@@ -50,6 +50,11 @@ public class ForgeArmor extends ItemArmor implements IForgeUnit, IMaterialBased
     @Override public boolean isRegistered() { return ForgeItem.isRegistered(this); }
     @Override public void onInit() {}
 
+    /**
+     * The slot joins the material's name, so each piece of a set has an id of its own.
+     */
+    @Override public UnitId createId(String modId, String name) { return IForgeUnit.super.createId(modId, name + "_" + field_77881_a.func_188450_d()); }
+
     @Override public ForgeMaterial getMaterial() { return material; }
     @Override public ForgeMod getMod() { return mod; }
 

@@ -76,6 +76,23 @@ public class RailTest
 	}
 
 	@Test
+	public void railsLaidFirstArePoweredAsFarAsTheSignalReachesOnceTheSourceComes()
+	{
+		World world = new WorldServer();
+		StringBuilder powered = new StringBuilder();
+		for (int x = 0; x < 7; x++)
+		{
+			world.func_175656_a(new BlockPos(x, 64, 0), UnitsTestMod.rail.func_176223_P());
+		}
+		world.func_175656_a(new BlockPos(0, 64, 1), Blocks.field_150451_bX.func_176223_P());
+		for (int x = 0; x < 7; x++)
+		{
+			powered.append(world.func_180495_p(new BlockPos(x, 64, 0)).func_177229_b(ForgeRail.POWERED) ? 'T' : 'F');
+		}
+		assertEquals("TTTTTFF", powered.toString());
+	}
+
+	@Test
 	public void takesTheDirectionWithTheMostConnectingRails()
 	{
 		ForgeRail rail = UnitsTestMod.rail;

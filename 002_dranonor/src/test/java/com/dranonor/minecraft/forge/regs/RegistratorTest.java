@@ -39,9 +39,10 @@ public class RegistratorTest
 	public void unitsRegisterInTheirFirstReadyPhase()
 	{
 		assertEquals(Arrays.asList("dranonorunits:copper_rail", "dranonorunits:copper_tank"), units.get("block"));
-		assertEquals(Arrays.asList("dranonorunits:copper_rail", "dranonorunits:copper_forgearmor", "dranonorunits:copper_tank", "dranonorunits:related_related",
+		assertEquals(Arrays.asList("dranonorunits:copper_rail", "dranonorunits:copper_chest_forgearmor", "dranonorunits:copper_head_forgearmor", "dranonorunits:copper_tank", "dranonorunits:related_related",
 			"dranonorunits:late_late"), units.get("item"));
-		assertEquals(Arrays.asList("copperRail=dranonorunits:copper_rail", "copperForgearmor=dranonorunits:copper_forgearmor", "copperTank=dranonorunits:copper_tank",
+		assertEquals(Arrays.asList("copperRail=dranonorunits:copper_rail", "copperChestForgearmor=dranonorunits:copper_chest_forgearmor",
+			"copperHeadForgearmor=dranonorunits:copper_head_forgearmor", "copperTank=dranonorunits:copper_tank",
 			"lateLate=dranonorunits:late_late"), units.get("ore name"));
 		assertEquals(Arrays.asList("dranonorunits:copper_tank"), units.get("tile entity"));
 		assertEquals(Arrays.asList(UnitsTestMod.rail, UnitsTestMod.armor, UnitsTestMod.tank, UnitsTestMod.related), UnitsTestMod.registeredAfterPreInit);
@@ -56,7 +57,7 @@ public class RegistratorTest
 	{
 		assertEquals(Arrays.asList("dranonorunits:copper_railx16 <- [111] [ 1 ] 1=minecraft:iron_ingot",
 			"dranonorunits:late_latex2 <- [shapeless] dranonorunits:copper_rail dranonorunits:copper_rail"), units.get("recipe"));
-		assertEquals(Arrays.asList("minecraft:iron_ingotx3 <- dranonorunits:copper_forgearmor [0.5 xp]"), units.get("smelting"));
+		assertEquals(Arrays.asList("minecraft:iron_ingotx3 <- dranonorunits:copper_chest_forgearmor [0.5 xp]"), units.get("smelting"));
 		assertEquals(1, units.get("GUI handler").size());
 		assertEquals(Arrays.asList(UnitsTestMod.class.getName()), units.get("event handler"));
 		assertEquals(Arrays.asList("Cart #0"), units.get("entity"));
