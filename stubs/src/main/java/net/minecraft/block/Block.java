@@ -208,7 +208,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 		return false;
 	}
 
-	/** eventReceived: a block event from World.addBlockEvent */
+	/** eventReceived: a block event the game hands the block */
 	public boolean func_189539_a(IBlockState state, World world, BlockPos pos, int id, int param)
 	{
 		return false;

@@ -180,16 +180,6 @@ public class World implements IBlockAccess
 		tiles.remove(pos);
 	}
 
-	/** addBlockEvent: on a client, handed straight to the block at the position */
-	public void func_175641_c(BlockPos pos, Block block, int id, int param)
-	{
-		IBlockState state = func_180495_p(pos);
-		if (state.func_177230_c() == block)
-		{
-			block.func_189539_a(state, this, pos, id, param);
-		}
-	}
-
 	/** isBlockPowered: here, when a neighbouring block is a redstone block */
 	public boolean func_175640_z(BlockPos pos)
 	{

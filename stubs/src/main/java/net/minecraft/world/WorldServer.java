@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.server.SPacketUpdateTileEntity;
@@ -14,15 +13,12 @@ import net.minecraft.util.math.BlockPos;
 
 /**
  * The server's world. As in the game, its tick gives random ticks only to the blocks that ask for
- * them, its block events wait for the end of its tick, and what it
- * sends reaches the clients' worlds that watch it: a handled block event with its id and parameter
- * as one unsigned byte each, and an updated block's tile entity packet whole.
+ * them, and sends an updated block's tile entity packet whole to the clients' worlds that watch it.
  */
 public class WorldServer extends World
 {
 	/** the clients' copies of this world */
 	public final List<World> watchers = new ArrayList<>();
-	private List<Runnable> blockEvents = new ArrayList<>();
 	private final Set<BlockPos> updated = new LinkedHashSet<>();
 
 	public WorldServer()
@@ -35,23 +31,6 @@ public class WorldServer extends World
 		super(false, dimension);
 	}
 
-	/** addBlockEvent: queued for the end of the tick */
-	@Override
-	public void func_175641_c(BlockPos pos, Block block, int id, int param)
-	{
-		blockEvents.add(() ->
-		{
-			IBlockState state = func_180495_p(pos);
-			if (state.func_177230_c() == block && block.func_189539_a(state, this, pos, id, param))
-			{
-				for (World client : watchers)
-				{
-					client.func_175641_c(pos, block, id & 255, param & 255);
-				}
-			}
-		});
-	}
-
 	/** notifyBlockUpdate: the block's tile entity packet goes to the clients at the end of the tick */
 	@Override
 	public void func_184138_a(BlockPos pos, IBlockState oldState, IBlockState newState, int flags)
@@ -62,8 +41,7 @@ public class WorldServer extends World
 
 	/**
 	 * tick: random-ticks the blocks that ask for it (here each of them once, where the game picks a
-	 * few positions at random), sends the updated blocks' tile entity packets, then fires the queued
-	 * block events
+	 * few positions at random), then sends the updated blocks' tile entity packets
 	 */
 	public void func_72835_b()
 	{
@@ -89,8 +67,5 @@ public class WorldServer extends World
 			}
 		}
 		updated.clear();
-		List<Runnable> fired = blockEvents;
-		blockEvents = new ArrayList<>();
-		fired.forEach(Runnable::run);
 	}
 }
