@@ -111,6 +111,7 @@ public class BugZapperTest
 		assertEquals(1, zapper.func_70301_a(0).field_77994_a);
 		assertNull(zapper.func_70301_a(4));
 
+		world.func_175656_a(NORTH.func_177982_a(1, 1, 1), Blocks.field_150346_d.func_176223_P());
 		world.func_72835_b();
 		tick(zapper, 1);
 		for (int y = 0; y < 3; y++)
@@ -124,12 +125,15 @@ public class BugZapperTest
 			}
 		}
 		int termiteDrops = 0;
+		int dirtDrops = 0;
 		for (Object entity : world.field_72996_f)
 		{
 			assertTrue(((EntityItem) entity).field_70179_y > 0);
 			termiteDrops += ((EntityItem) entity).func_92059_d().func_77973_b() == EBVarInit.termite ? 1 : 0;
+			dirtDrops += ((EntityItem) entity).func_92059_d().func_77977_a().equals("tile.dirt") ? 1 : 0;
 		}
 		assertEquals(15, termiteDrops);
+		assertEquals(1, dirtDrops);
 
 		EntityItem larvae = new EntityItem(world, 0.5, 64.5, 0.5, new ItemStack(EBVarInit.termiteLarva, 3));
 		EntityItem termites = new EntityItem(world, 0.5, 65, 0.5, new ItemStack(EBVarInit.termite, 2));

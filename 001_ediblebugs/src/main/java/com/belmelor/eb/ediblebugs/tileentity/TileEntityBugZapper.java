@@ -326,10 +326,10 @@ public class TileEntityBugZapper extends TileEntity implements ITickable, ISided
 			for(int x = -1; x < 2; x++){
 				for(int z = -1; z < 2; z++){
 					BlockPos newpos = new BlockPos(blockPos.func_177958_n() + x, blockPos.func_177956_o() + y, blockPos.func_177952_p() + z);
-					// Every position in the region is handed to its block's func_180657_a, air
-					// included, and is then set to air with flag 3. The WorldServer cast holds
-					// because this is reached only from the server branch of func_73660_a.
-					this.field_145850_b.func_180495_p(newpos).func_177230_c().func_180657_a(this.field_145850_b, EBFakePlayerFactory.getPlayer((WorldServer)this.field_145850_b), newpos, block.func_176223_P().func_177226_a(TermiteBlockClass.VARIANT_PROP, TermiteBlockClass.EnumType.INACTIVE), null, null);
+					// Every position in the region is handed to its block's func_180657_a with its
+					// own state, air included, and is then set to air with flag 3. The WorldServer
+					// cast holds because this is reached only from the server branch of func_73660_a.
+					this.field_145850_b.func_180495_p(newpos).func_177230_c().func_180657_a(this.field_145850_b, EBFakePlayerFactory.getPlayer((WorldServer)this.field_145850_b), newpos, this.field_145850_b.func_180495_p(newpos), null, null);
 					field_145850_b.func_180501_a(newpos, Blocks.field_150350_a.func_176223_P(), 3);
 				}
 			}
