@@ -79,20 +79,23 @@ public class UnitsTestMod extends ForgeMod
 		getRegistrator().addCrafting(new CraftingRecipe("11 1", railId, 1, "minecraft:iron_ingot"));
 		getRegistrator().addCrafting(new CraftingRecipe("1", railId, 1, "dranonorunits:missing"));
 		getRegistrator().addSmelting(new SmeltingRecipe(armor.getStringId(), "minecraft:iron_ingot", 3, 0.5F));
-		getRegistrator().addGuiHandler(new IGuiHandler()
+		for (final int screen : new int[] {0, 1})
 		{
-			@Override
-			public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
+			getRegistrator().addGuiHandler(new IGuiHandler()
 			{
-				return null;
-			}
+				@Override
+				public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
+				{
+					return ID == screen ? "screen " + screen : null;
+				}
 
-			@Override
-			public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
-			{
-				return null;
-			}
-		});
+				@Override
+				public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
+				{
+					return null;
+				}
+			});
+		}
 		getRegistrator().registerInEventBus(this);
 		getRegistrator().registerEntity(this, Cart.class, 64, 3, true);
 		super.preInit(event);

@@ -244,7 +244,11 @@ public abstract class ForgeRail extends BlockRailBase implements IForgeUnit {
             // The chain only continues through rails whose powered flag is already set. The first
             // unpowered or unconnected rail ends the search with false.
             if (isRailWithConnectableSide(world, checkPos, checkSide) && isPoweredRail(world, checkPos)) {
-                return this.findPowerSource(world, checkPos, forward, distance + 1);
+                // The next rail is walked on away from this one, which after a curve may be its
+                // other way.
+                final BlockPos ahead = nextPosition(checkPos, getDirection(world.func_180495_p(checkPos)), forward);
+                final boolean turnsBack = ahead.func_177958_n() == pos.func_177958_n() && ahead.func_177952_p() == pos.func_177952_p();
+                return this.findPowerSource(world, checkPos, turnsBack ? !forward : forward, distance + 1);
             }
         }
 
@@ -326,9 +330,9 @@ public abstract class ForgeRail extends BlockRailBase implements IForgeUnit {
                 // are counted per direction.
                 if (isConnectableSide(direction, side)) {
                     BlockPos checkPos = pos.func_177972_a(side);
-                    // For ascending directions, both connectable neighbours are looked for one
+                    // For ascending directions, the neighbour on the raised end is looked for one
                     // block higher.
-                    if (direction.func_177018_c()) checkPos = checkPos.func_177984_a();
+                    if (direction.func_177018_c() && (nextPosition(pos, direction, true).equals(checkPos.func_177984_a()) || nextPosition(pos, direction, false).equals(checkPos.func_177984_a()))) checkPos = checkPos.func_177984_a();
                     if (isRailWithConnectableSide(world, checkPos, side.func_176734_d())) {
                         connections++;
                     }

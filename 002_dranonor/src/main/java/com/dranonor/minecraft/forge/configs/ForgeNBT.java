@@ -102,8 +102,9 @@ public final class ForgeNBT
     {
         // The key is the enum's simple name, so a compound holds one value per enum simple name,
         // and two enums sharing that name overwrite each other. A stored name that is not a
-        // constant makes Enum.valueOf throw. Null comes back only for null arguments.
-        if (compound == null || enumClass == null) { return null; }
+        // constant makes Enum.valueOf throw. Null comes back for null arguments and for a
+        // compound that holds no value of the enum.
+        if (compound == null || enumClass == null || !compound.func_74764_b(enumClass.getSimpleName())) { return null; }
         final String name = compound.func_74779_i(enumClass.getSimpleName());
         return Enum.valueOf(enumClass, name);
     }

@@ -20,9 +20,11 @@ import net.minecraft.block.Block;
 import net.minecraft.client.renderer.ItemMeshDefinition;
 import net.minecraft.client.renderer.block.model.ModelBakery;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.client.registry.IRenderFactory;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -84,14 +86,36 @@ public class ForgeRegistrator {
 	}
 
 	/**
-	 * Handlers are removed once registered, so a second call does not register them again.
+	 * Handlers are removed once registered, so a second call does not register them again. The
+	 * registry keeps one handler a mod, so one handler is registered that asks each in turn.
 	 */
 	protected void registerGiuHandlers() {
+		final List<IGuiHandler> handlers = new ArrayList<>();
 		for (Iterator<IGuiHandler> iterator = guiHandlers.iterator(); iterator.hasNext(); ) {
 			IGuiHandler handler = iterator.next();
-			NetworkRegistry.INSTANCE.registerGuiHandler(mod, handler);
+			handlers.add(handler);
 			iterator.remove();
 		}
+		if (handlers.isEmpty()) return;
+		NetworkRegistry.INSTANCE.registerGuiHandler(mod, new IGuiHandler() {
+			@Override
+			public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
+				for (IGuiHandler handler : handlers) {
+					Object element = handler.getServerGuiElement(ID, player, world, x, y, z);
+					if (element != null) return element;
+				}
+				return null;
+			}
+
+			@Override
+			public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
+				for (IGuiHandler handler : handlers) {
+					Object element = handler.getClientGuiElement(ID, player, world, x, y, z);
+					if (element != null) return element;
+				}
+				return null;
+			}
+		});
 	}
 
 	private Logger getLogger() {

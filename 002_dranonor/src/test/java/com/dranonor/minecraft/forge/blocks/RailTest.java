@@ -76,6 +76,19 @@ public class RailTest
 	}
 
 	@Test
+	public void poweredThroughACurveFromASourceBeyondIt()
+	{
+		ForgeRail rail = UnitsTestMod.rail;
+		World world = new WorldServer();
+		world.func_175656_a(new BlockPos(2, 64, 1), Blocks.field_150451_bX.func_176223_P());
+		world.func_175656_a(new BlockPos(0, 64, 0), rail(rail, EnumRailDirection.EAST_WEST, false));
+		world.func_175656_a(new BlockPos(1, 64, 1), rail(rail, EnumRailDirection.NORTH_SOUTH, false));
+		world.func_175656_a(new BlockPos(1, 64, 0), rail.func_176223_P());
+		assertEquals(EnumRailDirection.SOUTH_WEST, world.func_180495_p(new BlockPos(1, 64, 0)).func_177229_b(rail.func_176560_l()));
+		assertTrue(world.func_180495_p(new BlockPos(0, 64, 0)).func_177229_b(ForgeRail.POWERED));
+	}
+
+	@Test
 	public void railsLaidFirstArePoweredAsFarAsTheSignalReachesOnceTheSourceComes()
 	{
 		World world = new WorldServer();
@@ -103,6 +116,7 @@ public class RailTest
 		world.func_175656_a(centre, rail.func_176223_P());
 		assertEquals(EnumRailDirection.SOUTH_WEST, world.func_180495_p(centre).func_177229_b(rail.func_176560_l()));
 		world.func_175656_a(centre.func_177981_b(3).func_177978_c(), rail(rail, EnumRailDirection.NORTH_SOUTH, false));
+		world.func_175656_a(centre.func_177981_b(2).func_177968_d(), rail(rail, EnumRailDirection.NORTH_SOUTH, false));
 		world.func_175656_a(centre.func_177981_b(2), rail.func_176223_P());
 		assertEquals(EnumRailDirection.ASCENDING_NORTH, world.func_180495_p(centre.func_177981_b(2)).func_177229_b(rail.func_176560_l()));
 		World client = new World(true);

@@ -3,6 +3,7 @@ package com.dranonor.minecraft.forge.configs;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.dranonor.common.FloatBounds;
@@ -82,6 +83,7 @@ public class ConfigNbtTest
 		assertEquals(new BlockPos(3, -4, 5), ForgeNBT.readBlockPos(read, "home"));
 		assertEquals(Vect3d.from(3, -4, 5), ForgeNBT.readVec3d(read, "home"));
 		assertEquals(Mode.SPECIAL, ForgeNBT.readEnumValue(read, Mode.class));
+		assertNull(ForgeNBT.readEnumValue(new NBTTagCompound(), Mode.class));
 		assertEquals(Vect3d.ZERO, ForgeNBT.readVec3d(null, "motion"));
 		assertFalse(ForgeNBT.hasKey(null, "owner"));
 	}

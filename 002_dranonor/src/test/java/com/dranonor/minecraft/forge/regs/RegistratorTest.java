@@ -12,6 +12,8 @@ import java.util.Map;
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.Item;
 import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.common.network.IGuiHandler;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -59,6 +61,9 @@ public class RegistratorTest
 			"dranonorunits:late_latex2 <- [shapeless] dranonorunits:copper_rail dranonorunits:copper_rail"), units.get("recipe"));
 		assertEquals(Arrays.asList("minecraft:iron_ingotx3 <- dranonorunits:copper_chest_forgearmor [0.5 xp]"), units.get("smelting"));
 		assertEquals(1, units.get("GUI handler").size());
+		IGuiHandler screens = NetworkRegistry.INSTANCE.getGuiHandler(UnitsTestMod.instance);
+		assertEquals(Arrays.asList("screen 0", "screen 1", null), Arrays.asList(screens.getServerGuiElement(0, null, null, 0, 0, 0),
+			screens.getServerGuiElement(1, null, null, 0, 0, 0), screens.getServerGuiElement(2, null, null, 0, 0, 0)));
 		assertEquals(Arrays.asList(UnitsTestMod.class.getName()), units.get("event handler"));
 		assertEquals(Arrays.asList("Cart #0"), units.get("entity"));
 		assertEquals("dranonorunits:copper_rail#inventory", Minecraft.func_71410_x().func_175599_af().func_175037_a().models.get(Item.func_150898_a(UnitsTestMod.rail)).get(0).toString());
