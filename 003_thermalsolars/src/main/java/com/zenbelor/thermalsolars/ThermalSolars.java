@@ -22,7 +22,8 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
         name = ThermalSolars.MOD_NAME,
         version = ThermalSolars.VERSION,
         guiFactory = ThermalSolars.GUI_FACTORY_CLASS,
-        acceptedMinecraftVersions = "[1.10.2]"
+        acceptedMinecraftVersions = "[1.10.2]",
+        dependencies = ThermalSolars.DEPENDENCIES
 )
 public class ThermalSolars {
     /**

@@ -58,9 +58,9 @@ public class GuiEnderPanel extends GuiContainer {
 
         drawPowerBar();
         // The tooltip area is 16 pixels wide and 68 tall. It starts 8 right of and 10 below the
-        // centered origin.
+        // centered origin, which this layer is drawn from, so the tooltip is placed from it too.
         if(MouseX >= offsetFromScreenLeft +8 && MouseX <= offsetFromScreenLeft +8+15  && MouseY >= offsetFromScreenTop+10 && MouseY <= offsetFromScreenTop+10+67 ){
-            drawHoveringText(Arrays.asList(new String[]{"Energy:" + p, "RF/PerTick:" + g}), (MouseX - 176) / 2, MouseY / 2, field_146289_q);
+            drawHoveringText(Arrays.asList(new String[]{"Energy:" + p, "RF/PerTick:" + g}), MouseX - offsetFromScreenLeft, MouseY - offsetFromScreenTop, field_146289_q);
         }
     }
 

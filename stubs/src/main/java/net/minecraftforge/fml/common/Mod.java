@@ -20,6 +20,9 @@ public @interface Mod
 
 	String guiFactory() default "";
 
+	/** The mods and Forge versions this one needs, as FML reads them; not checked here. */
+	String dependencies() default "";
+
 	/** The mod's instance, filled by the Loader: of this mod, or of the mod whose id is given. */
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.FIELD)
