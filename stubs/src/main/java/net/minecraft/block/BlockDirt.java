@@ -7,7 +7,7 @@ import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.IStringSerializable;
 
-/** Dirt, coarse dirt or podzol; as in the game, what it drops is read from its own variant. */
+/** Dirt; as in the game, what it drops is read from its own variant (only plain dirt here). */
 public class BlockDirt extends Block
 {
 	/** VARIANT */
@@ -25,17 +25,16 @@ public class BlockDirt extends Block
 		return new BlockStateContainer(this, field_176386_a);
 	}
 
-	/** damageDropped: podzol drops plain dirt */
+	/** damageDropped */
 	@Override
 	public int func_180651_a(IBlockState state)
 	{
-		DirtType type = state.func_177229_b(field_176386_a);
-		return type == DirtType.PODZOL ? DirtType.DIRT.ordinal() : type.ordinal();
+		return state.func_177229_b(field_176386_a).ordinal();
 	}
 
 	public enum DirtType implements IStringSerializable
 	{
-		DIRT, COARSE_DIRT, PODZOL;
+		DIRT;
 
 		@Override
 		public String func_176610_l()
