@@ -120,8 +120,8 @@ public class TradeTooltipsTest
 	@Test
 	public void damagedToolsStolenGoodsAndTheMobZapper()
 	{
-		assertEquals(15, PriceReader.main("minecraft:iron_pickaxe#100"));
-		assertEquals(0, PriceReader.main("minecraft:bedrock"));
+		assertEquals(15, PriceReader.priceOf("minecraft:iron_pickaxe#100"));
+		assertEquals(0, PriceReader.priceOf("minecraft:bedrock"));
 		trade(new EntityCreeperCitizen(world), 1000);
 		assertEquals(Arrays.asList(VALUE + "0 Voxels", GREEN + "Sell price: 0 Voxels"), tooltip(owned(new ItemStack(Items.field_151035_b, 1, 100))));
 		ItemStack stolen = new ItemStack(Items.field_151042_j);

@@ -31,7 +31,6 @@ import net.minecraft.client.gui.inventory.GuiContainerCreative;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemTool;
 import net.minecraft.nbt.NBTTagCompound;
@@ -96,9 +95,9 @@ public class TradeTooltips {
                 event.getToolTip().add(1, itemname);
             }
 
-            GuiContainerCreative bob = (GuiContainerCreative) Minecraft.func_71410_x().field_71462_r;
-            if (CreativeTabs.field_78032_a[bob.func_147056_g()] != null )
-            if (CreativeTabs.field_78032_a[bob.func_147056_g()].hasSearchBar()) {
+            GuiContainerCreative creative = (GuiContainerCreative) Minecraft.func_71410_x().field_71462_r;
+            if (CreativeTabs.field_78032_a[creative.func_147056_g()] != null )
+            if (CreativeTabs.field_78032_a[creative.func_147056_g()].hasSearchBar()) {
                 return;
             }
         }
@@ -106,23 +105,21 @@ public class TradeTooltips {
 
 	   	    // A "CTV" tag in the stack's NBT marks the stack as stolen.
 	   	    if (event.getItemStack().func_77978_p() != null) {
-	   	NBTTagCompound mods = event.getItemStack().func_77978_p();
-	   	if (mods.func_74764_b("CTV")) {
-	   		CTV = mods.func_74762_e("CTV");
+	   	NBTTagCompound tag = event.getItemStack().func_77978_p();
+	   	if (tag.func_74764_b("CTV")) {
+	   		CTV = tag.func_74762_e("CTV");
 	   		stolen = true;
 	   	    }
 	   	}
 
 
-    Item item = event.getItemStack().func_77973_b();
-    Item.func_150891_b(event.getItemStack().func_77973_b());
     // Price key example: a damageable stack at damage 12 is looked up as its registry name
     // followed by "#12". At damage 0 it uses the plain name.
     String itemname = event.getItemStack().func_77973_b().getRegistryName().toString();
     if (event.getItemStack().func_77984_f() && event.getItemStack().func_77952_i() > 0) {
         itemname = itemname + "#" + event.getItemStack().func_77952_i();
     }
-    value = PriceReader.main(itemname);
+    value = PriceReader.priceOf(itemname);
 
     ICapabilityPlayer props = CapabilityRefs.getPlayerCaps(event.getEntityPlayer());
     int reputation = props.getReputation();
@@ -139,9 +136,9 @@ public class TradeTooltips {
 		// counts as sellable. In the creative screen the scan is skipped and inInv stays false.
 		if (!(Minecraft.func_71410_x().field_71462_r instanceof GuiContainerCreative))
 	for (int j=0;j<inventory.func_70302_i_(); j=j+1) {
-		ItemStack bob = inventory.func_70301_a(j);
+		ItemStack slotStack = inventory.func_70301_a(j);
 
-		if (bob == event.getItemStack()) {
+		if (slotStack == event.getItemStack()) {
         	inInv = true;
         	break;
         }
@@ -273,7 +270,6 @@ public class TradeTooltips {
 	}
     }
 
-    String adjvalue2 = String.valueOf(adjvalue);
 		   	// From here on, value is the whole stack's base value. A total of exactly 1 uses the
 		   	// singular unit.
 		   	value = value * event.getItemStack().field_77994_a;

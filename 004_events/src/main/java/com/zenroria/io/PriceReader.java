@@ -14,7 +14,7 @@ public class PriceReader {
 	/**
 	 * The price listed for the name; 0 when none is listed.
 	 */
-	public static int main(String name) {
+	public static int priceOf(String name) {
 		if (prices == null) {
 			prices = new HashMap<String, Integer>();
 			Scanner lines = new Scanner(PriceReader.class.getResourceAsStream("/assets/voxels/prices.txt"), "UTF-8");
