@@ -20,7 +20,7 @@ public class GuiEnderPanel extends GuiContainer {
 
     public static final int WIDTH = 176;
     public static final int HEIGHT = 166;
-    private final ForgeEnergyStorage FES;
+    private final ForgeEnergyStorage storage;
     private static final ResourceLocation background = new ResourceLocation("thermalsolars", "textures/gui/enderpanel.png");
     private static final ResourceLocation powerbarFront = new ResourceLocation("thermalsolars", "textures/gui/powerbarfront.png");
 
@@ -28,12 +28,12 @@ public class GuiEnderPanel extends GuiContainer {
     {
         super(new ContainerEnderPanel(player, panel));
 
-        this.field_146999_f = 176;
-        this.field_147000_g = 166;
+        this.field_146999_f = WIDTH;
+        this.field_147000_g = HEIGHT;
 
         // The panel must expose its DOWN-side energy capability as a ForgeEnergyStorage, or this
         // cast throws when the screen opens.
-        FES=(ForgeEnergyStorage)panel.getCapability(CapabilityEnergy.ENERGY, EnumFacing.DOWN);
+        storage=(ForgeEnergyStorage)panel.getCapability(CapabilityEnergy.ENERGY, EnumFacing.DOWN);
     }
 
     @Override
@@ -41,26 +41,25 @@ public class GuiEnderPanel extends GuiContainer {
     {
         // Centers the 176x166 background. For example, a 427-wide screen gives (427 - 176) / 2 =
         // 125.
-        int offsetFromScreenLeft = (this.field_146294_l - 176) / 2 ;
-        int offsetFromScreenTop = (this.field_146295_m - 166) / 2;
+        int offsetFromScreenLeft = (this.field_146294_l - WIDTH) / 2 ;
+        int offsetFromScreenTop = (this.field_146295_m - HEIGHT) / 2;
 
-        String s = "Ender Solar Panel";
-        long p = FES.getEnergyStored();
-        long c = FES.getMaxEnergyStored();
-        long g = FES.mRFPerTick;
-        long t = FES.getMaxExtract();
+        long energy = storage.getEnergyStored();
+        long capacity = storage.getMaxEnergyStored();
+        long rfPerTick = storage.mRFPerTick;
+        long maxExtract = storage.getMaxExtract();
 
-        this.field_146289_q.func_78276_b(s, 26+10, 10, 4210752);
-        this.field_146289_q.func_78276_b("Energy:" + p, 26+15, 24, 4210752);
-        this.field_146289_q.func_78276_b("Capacity:" + c, 26+15, 34, 4210752);
-        this.field_146289_q.func_78276_b("RF/PerTick:"+ g, 26+15, 44, 4210752);
-        this.field_146289_q.func_78276_b("MaxExtract:" + t, 26+15, 54, 4210752);
+        this.field_146289_q.func_78276_b("Ender Solar Panel", 26+10, 10, 4210752);
+        this.field_146289_q.func_78276_b("Energy:" + energy, 26+15, 24, 4210752);
+        this.field_146289_q.func_78276_b("Capacity:" + capacity, 26+15, 34, 4210752);
+        this.field_146289_q.func_78276_b("RF/PerTick:"+ rfPerTick, 26+15, 44, 4210752);
+        this.field_146289_q.func_78276_b("MaxExtract:" + maxExtract, 26+15, 54, 4210752);
 
         drawPowerBar();
         // The tooltip area is 16 pixels wide and 68 tall. It starts 8 right of and 10 below the
         // centered origin, which this layer is drawn from, so the tooltip is placed from it too.
         if(MouseX >= offsetFromScreenLeft +8 && MouseX <= offsetFromScreenLeft +8+15  && MouseY >= offsetFromScreenTop+10 && MouseY <= offsetFromScreenTop+10+67 ){
-            drawHoveringText(Arrays.asList(new String[]{"Energy:" + p, "RF/PerTick:" + g}), MouseX - offsetFromScreenLeft, MouseY - offsetFromScreenTop, field_146289_q);
+            drawHoveringText(Arrays.asList(new String[]{"Energy:" + energy, "RF/PerTick:" + rfPerTick}), MouseX - offsetFromScreenLeft, MouseY - offsetFromScreenTop, field_146289_q);
         }
     }
 
@@ -76,7 +75,7 @@ public class GuiEnderPanel extends GuiContainer {
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
         // Scales stored energy to the 67-pixel bar with integer division, so 500 of 1000 gives
         // 33500 / 1000 = 33. Capacity must be non-zero here.
-        int currentStoredEnergy = FES.getEnergyStored()*67/FES.getMaxEnergyStored();
+        int currentStoredEnergy = storage.getEnergyStored()*67/storage.getMaxEnergyStored();
         // draw the progress bar
         this.field_146297_k.func_110434_K().func_110577_a(powerbarFront);
         // The bar stays at a fixed 8, 9 with height 67. The computed value only moves the

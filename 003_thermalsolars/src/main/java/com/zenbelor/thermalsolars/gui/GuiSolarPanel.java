@@ -20,7 +20,7 @@ import net.minecraftforge.energy.CapabilityEnergy;
 public class GuiSolarPanel extends GuiScreen {
     public static final int imageWIDTH = 150;
     public static final int imageHEIGHT = 84;
-    private final ForgeEnergyStorage FES;
+    private final ForgeEnergyStorage storage;
     private final TileEntitySolarPanel te;
     private static final ResourceLocation background = new ResourceLocation("thermalsolars", "textures/gui/guisolar.png");
     private static final ResourceLocation powerbarFront = new ResourceLocation("thermalsolars", "textures/gui/powerbarfront.png");
@@ -31,7 +31,7 @@ public class GuiSolarPanel extends GuiScreen {
      */
     public GuiSolarPanel(TileEntity tile) {
         this.te=(TileEntitySolarPanel)tile;
-        FES = (ForgeEnergyStorage)tile.getCapability(CapabilityEnergy.ENERGY, EnumFacing.DOWN);
+        storage = (ForgeEnergyStorage)tile.getCapability(CapabilityEnergy.ENERGY, EnumFacing.DOWN);
     }
 
     @Override
@@ -57,20 +57,19 @@ public class GuiSolarPanel extends GuiScreen {
         this.field_146297_k.func_110434_K().func_110577_a(background);
         // Centers the 150-wide background horizontally only. It is always drawn at the top of the
         // screen, y = 0.
-        int offsetFromScreenLeft = (this.field_146294_l - 150) / 2;
-        this.func_73729_b(offsetFromScreenLeft, 0, 0, 0, 150, 84);
+        int offsetFromScreenLeft = (this.field_146294_l - imageWIDTH) / 2;
+        this.func_73729_b(offsetFromScreenLeft, 0, 0, 0, imageWIDTH, imageHEIGHT);
 
-        String s = "Modular Solar Panel";
-        long p = FES.getEnergyStored();
-        long c = FES.getMaxEnergyStored();
-        long g = FES.mRFPerTick;
-        long t = FES.getMaxExtract();
+        long energy = storage.getEnergyStored();
+        long capacity = storage.getMaxEnergyStored();
+        long rfPerTick = storage.mRFPerTick;
+        long maxExtract = storage.getMaxExtract();
 
-        this.field_146289_q.func_78276_b(s, offsetFromScreenLeft+36, 10, 4210752);
-        this.field_146289_q.func_78276_b("Energy:" + p, offsetFromScreenLeft+41, 24, 4210752);
-        this.field_146289_q.func_78276_b("Capacity:" + c, offsetFromScreenLeft+41, 34, 4210752);
-        this.field_146289_q.func_78276_b("RF/PerTick:"+ g, offsetFromScreenLeft+41, 44, 4210752);
-        this.field_146289_q.func_78276_b("MaxExtract:" + t, offsetFromScreenLeft+41, 54, 4210752);
+        this.field_146289_q.func_78276_b("Modular Solar Panel", offsetFromScreenLeft+36, 10, 4210752);
+        this.field_146289_q.func_78276_b("Energy:" + energy, offsetFromScreenLeft+41, 24, 4210752);
+        this.field_146289_q.func_78276_b("Capacity:" + capacity, offsetFromScreenLeft+41, 34, 4210752);
+        this.field_146289_q.func_78276_b("RF/PerTick:"+ rfPerTick, offsetFromScreenLeft+41, 44, 4210752);
+        this.field_146289_q.func_78276_b("MaxExtract:" + maxExtract, offsetFromScreenLeft+41, 54, 4210752);
 
         drawPowerBar(offsetFromScreenLeft);
         // The parent draws after the background, text and power bar. The tooltip comes last so it
@@ -79,7 +78,7 @@ public class GuiSolarPanel extends GuiScreen {
         // The hover area is 16 wide and 67 tall (y 9 to 75). It is in plain screen coordinates,
         // since this screen draws with no container offset.
         if(mouseX >= offsetFromScreenLeft +8 && mouseX <= offsetFromScreenLeft +8+15  && mouseY >= 9 && mouseY <= 9+66 ){
-            drawHoveringText(Arrays.asList(new String[]{"Energy:" + p, "RF/PerTick:" + g}), mouseX, mouseY, field_146289_q);
+            drawHoveringText(Arrays.asList(new String[]{"Energy:" + energy, "RF/PerTick:" + rfPerTick}), mouseX, mouseY, field_146289_q);
         }
     }
 
@@ -95,7 +94,7 @@ public class GuiSolarPanel extends GuiScreen {
         // Any key except code 2 closes the screen. The follow-up call runs only if no other screen
         // has taken its place.
         if (keyCode != 2) {
-            this.field_146297_k.func_147108_a((GuiScreen)null);
+            this.field_146297_k.func_147108_a(null);
             if (this.field_146297_k.field_71462_r == null) {
                 this.field_146297_k.func_71381_h();
             }
@@ -128,7 +127,7 @@ public class GuiSolarPanel extends GuiScreen {
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
         // Uses the same 67-pixel scaling as the Ender Panel bar, so 250 of 1000 stored gives 16750
         // / 1000 = 16. Capacity must be non-zero.
-        int currentStoredEnergy = FES.getEnergyStored()*67/FES.getMaxEnergyStored();
+        int currentStoredEnergy = storage.getEnergyStored()*67/storage.getMaxEnergyStored();
         // draw the progress bar
         this.field_146297_k.func_110434_K().func_110577_a(powerbarFront);
         this.func_73729_b(offsetFromScreenLeft+8, 9, 0, currentStoredEnergy , 16, 67);
