@@ -76,17 +76,17 @@ public class BlockEnderPanel extends Block implements ITileEntityProvider {
 
     @Override
     public void func_180663_b(World worldIn, BlockPos pos, IBlockState state) {
-        TileEntity t = worldIn.func_175625_s(pos);
+        TileEntity tile = worldIn.func_175625_s(pos);
         // Tile entities without IItemHandlerModifiable drop nothing here.
-        if (!(t instanceof IItemHandlerModifiable)) {
+        if (!(tile instanceof IItemHandlerModifiable)) {
             return;
         }
-        IItemHandlerModifiable h = (IItemHandlerModifiable)t;
-        for(int i = 0; i < h.getSlots(); i++) {
+        IItemHandlerModifiable handler = (IItemHandlerModifiable)tile;
+        for(int i = 0; i < handler.getSlots(); i++) {
             // Null stacks and stacks whose field_77994_a is not positive are skipped. Each
             // remaining stack is dropped at the block's corner coordinates.
-            if (h.getStackInSlot(i) != null && h.getStackInSlot(i).field_77994_a > 0)
-                InventoryHelper.func_180173_a(worldIn, (double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p(), h.getStackInSlot(i));
+            if (handler.getStackInSlot(i) != null && handler.getStackInSlot(i).field_77994_a > 0)
+                InventoryHelper.func_180173_a(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), handler.getStackInSlot(i));
         }
         // super runs last so the tile entity is still readable while its slots are spilled.
         super.func_180663_b(worldIn, pos, state);

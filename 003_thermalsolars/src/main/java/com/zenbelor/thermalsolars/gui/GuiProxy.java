@@ -2,7 +2,6 @@ package com.zenbelor.thermalsolars.gui;
 
 import com.zenbelor.thermalsolars.container.ContainerEnderPanel;
 import com.zenbelor.thermalsolars.tile.TileEntityEnderPanel;
-import com.zenbelor.thermalsolars.tile.TileEntitySolarPanel;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
@@ -21,12 +20,12 @@ public class GuiProxy implements IGuiHandler {
      */
     @Override
     public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
-        TileEntity e = world.func_175625_s(new BlockPos(x,y,z));
+        TileEntity tile = world.func_175625_s(new BlockPos(x,y,z));
         switch (ID) {
             case 1:
                 // The cast is unchecked, so for ID 1 the tile at x, y, z must be a
                 // TileEntityEnderPanel.
-                return new ContainerEnderPanel(player.field_71071_by, (TileEntityEnderPanel) e);
+                return new ContainerEnderPanel(player.field_71071_by, (TileEntityEnderPanel) tile);
             case 2:
                 return null;
         }
@@ -35,12 +34,12 @@ public class GuiProxy implements IGuiHandler {
 
     @Override
     public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
-        TileEntity e = world.func_175625_s(new BlockPos(x,y,z));
+        TileEntity tile = world.func_175625_s(new BlockPos(x,y,z));
         switch (ID) {
             case 1:
-                return new GuiEnderPanel(player.field_71071_by, (TileEntityEnderPanel) e);
+                return new GuiEnderPanel(player.field_71071_by, (TileEntityEnderPanel) tile);
             case 2:
-                return new GuiSolarPanel((TileEntitySolarPanel)e);
+                return new GuiSolarPanel(tile);
         }
         return null;
     }
