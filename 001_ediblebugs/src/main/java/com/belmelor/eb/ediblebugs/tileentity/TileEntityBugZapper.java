@@ -120,7 +120,7 @@ public class TileEntityBugZapper extends TileEntity implements ITickable, ISided
 	public boolean func_70300_a(EntityPlayer player) {
 		// The tile entity must still be the one at this position, and the player within 8 blocks
 		// (64 is the squared distance) of the block centre.
-		return this.field_145850_b.func_175625_s(new BlockPos(this.field_174879_c)) != this ? false : player.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+		return this.field_145850_b.func_175625_s(new BlockPos(this.field_174879_c)) != this ? false : player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
 	}
 
 	@Override
@@ -226,7 +226,7 @@ public class TileEntityBugZapper extends TileEntity implements ITickable, ISided
 			
 			// This runs after setDirtBlock, so a block placed by setDirtBlock this tick can be
 			// turned into an ACTIVE mound in the same tick.
-			clickLarveOnDirtBlock();
+			clickLarvaOnDirtBlock();
 			
 			breakTermiteMound();
 						
@@ -236,8 +236,8 @@ public class TileEntityBugZapper extends TileEntity implements ITickable, ISided
 
 	private void doHoover() {
 		// The box reaches 9 blocks out from the block's corner on every axis.
-		AxisAlignedBB axis = new AxisAlignedBB(field_174879_c, field_174879_c).func_186662_g(9.0D);
-    	List<EntityItem> listItem = field_145850_b.func_72872_a(EntityItem.class, axis);
+		AxisAlignedBB box = new AxisAlignedBB(field_174879_c, field_174879_c).func_186662_g(9.0D);
+    	List<EntityItem> listItem = field_145850_b.func_72872_a(EntityItem.class, box);
     	Iterator<EntityItem> it = listItem.iterator();
     	while(it.hasNext()){
     		EntityItem entity = it.next();
@@ -337,7 +337,7 @@ public class TileEntityBugZapper extends TileEntity implements ITickable, ISided
 		return;
 	}
 	
-	private void clickLarveOnDirtBlock(){
+	private void clickLarvaOnDirtBlock(){
 		// Each larva slot is tried against all four sides. One slot can therefore seed up to four
 		// mounds in a tick, and each check re-reads the slot because func_70298_a may have emptied
 		// it.
@@ -435,9 +435,9 @@ public class TileEntityBugZapper extends TileEntity implements ITickable, ISided
 
         for (int i = 0; i < list.func_74745_c(); ++i){
             NBTTagCompound item = list.func_150305_b(i);
-            byte b = item.func_74771_c("Item");
-            if (b >= 0 && b < this.zapperItemStacks.length){
-                this.zapperItemStacks[b] = ItemStack.func_77949_a(item);
+            byte slot = item.func_74771_c("Item");
+            if (slot >= 0 && slot < this.zapperItemStacks.length){
+                this.zapperItemStacks[slot] = ItemStack.func_77949_a(item);
             }
         }     
         
