@@ -10,8 +10,8 @@ import net.minecraftforge.common.util.FakePlayer;
  */
 public class EBFakePlayer extends FakePlayer {
 
-	public EBFakePlayer(WorldServer world, GameProfile name) {
-		super(world, name);
+	public EBFakePlayer(WorldServer world, GameProfile profile) {
+		super(world, profile);
 	}
 
 }

@@ -20,19 +20,19 @@ public class ItemBlockTermiteMound extends ItemBlock {
 	}
 	
 	public String func_77667_c(ItemStack itemstack) {
-		String name = "";
+		String suffix = "";
 		// Metadata 1 appends "active" with no separator, and 0 or any other value gives the base
 		// key unchanged.
 		switch(itemstack.func_77952_i()){
 			case 0:
-				name = "";
+				suffix = "";
 				break;
 			case 1:
-				name = "active";
+				suffix = "active";
 				break;
 		}
 		
-		return this.func_77658_a() + name;
+		return this.func_77658_a() + suffix;
 	}
 
 	public int func_77647_b(int meta) {

@@ -37,8 +37,7 @@ public class EBWoodBugsItemClass extends ItemFood {
 	public String func_77667_c(ItemStack stack) {
 		// Raw metadata goes straight to the enum lookup, so that lookup must accept every value 0
 		// to 3.
-		int i = stack.func_77960_j();
-		return super.func_77658_a() + "." + EnumWoodBugs.func_176766_a(i).func_176762_d();
+		return super.func_77658_a() + "." + EnumWoodBugs.func_176766_a(stack.func_77960_j()).func_176762_d();
 	}
 
 	@SideOnly(Side.CLIENT)

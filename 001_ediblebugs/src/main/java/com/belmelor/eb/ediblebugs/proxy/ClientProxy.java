@@ -95,9 +95,9 @@ public class ClientProxy extends CommonProxy{
 	public static void init() {
 		
 		// Each name is looked up as "ediblebugs:" plus the name and is mapped at metadata 0 only.
-		for(String i : EBVarInit.blockList){
-			Item j = (Item) Item.field_150901_e.func_82594_a(new ResourceLocation("ediblebugs:" + i)); 
-			registerItem(j, "ediblebugs:" + i);
+		for(String blockName : EBVarInit.blockList){
+			Item item = Item.field_150901_e.func_82594_a(new ResourceLocation("ediblebugs:" + blockName)); 
+			registerItem(item, "ediblebugs:" + blockName);
 		}
 
         // Idle and active fryers are separate blocks, each with its item at metadata 0.
@@ -159,8 +159,8 @@ public class ClientProxy extends CommonProxy{
      */
     public static void bugsModelBakery(Item item, String[] modelNames){
 		
-		for(int l = 0; l < modelNames.length; l++){
-	    	ModelBakery.registerItemVariants(item, new ResourceLocation[] { new ResourceLocation(modelNames[l])});
+		for(int i = 0; i < modelNames.length; i++){
+	    	ModelBakery.registerItemVariants(item, new ResourceLocation[] { new ResourceLocation(modelNames[i])});
     	}
     	
     }
