@@ -371,8 +371,6 @@ public class TileEntityBugZapper extends TileEntity implements ITickable, ISided
 			
 			Block blockEast = field_145850_b.func_180495_p(field_174879_c.func_177967_a(EnumFacing.EAST, 3)).func_177230_c();
 			Block blockWest = field_145850_b.func_180495_p(field_174879_c.func_177967_a(EnumFacing.WEST, 3)).func_177230_c();
-			Block blockMoundAc = EBVarInit.termiteBlock.func_176223_P().func_177226_a(TermiteBlockClass.VARIANT_PROP, TermiteBlockClass.EnumType.ACTIVE).func_177230_c();			
-			Block blockMoundIn = EBVarInit.termiteBlock.func_176223_P().func_177226_a(TermiteBlockClass.VARIANT_PROP, TermiteBlockClass.EnumType.INACTIVE).func_177230_c();
 			// At most one block is placed per call. It uses the first non-empty slot in 0-3 and
 			// checks sides in the order north, south, east, west. The neighbour blocks are read
 			// once, before the loop.
