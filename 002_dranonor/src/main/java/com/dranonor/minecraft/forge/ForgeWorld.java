@@ -181,7 +181,7 @@ public final class ForgeWorld
             {
                 final BlockPos meltPos = getSnowTopPos(world, pos);
                 final IBlockState state = world.func_180495_p(meltPos);
-                final int layersAmount = (int) state.func_177229_b(BlockSnow.field_176315_a);
+                final int layersAmount = state.func_177229_b(BlockSnow.field_176315_a);
 
                 if (layersAmount > 1)
                 {

@@ -118,8 +118,8 @@ public abstract class ForgeRail extends BlockRailBase implements IForgeUnit {
         // Inverse of the decoding above: the direction value minus metaShift must land in 0..7, or
         // it collides with the powered bit or goes negative. For example, with metaShift 2,
         // direction value 9 is stored as 7, and 8 | 7 = 15 when powered.
-        int meta = ((EnumRailDirection) state.func_177229_b(func_176560_l())).func_177015_a() - metaShift;
-        if ((Boolean) state.func_177229_b(POWERED)) meta |= 8;
+        int meta = state.func_177229_b(func_176560_l()).func_177015_a() - metaShift;
+        if (state.func_177229_b(POWERED)) meta |= 8;
         return meta;
     }
 
@@ -286,7 +286,7 @@ public abstract class ForgeRail extends BlockRailBase implements IForgeUnit {
         // The cast requires a rail state. Every caller here passes either this block's state or
         // one already checked with the rail test.
         final BlockRailBase block = (BlockRailBase) state.func_177230_c();
-        return (EnumRailDirection) state.func_177229_b(block.func_176560_l());
+        return state.func_177229_b(block.func_176560_l());
     }
 
     protected static boolean isPoweredRail(final World world, final BlockPos pos) {
@@ -299,9 +299,9 @@ public abstract class ForgeRail extends BlockRailBase implements IForgeUnit {
      */
     protected static boolean isPoweredRail(final IBlockState state) {
         if (state.func_177230_c() instanceof ForgeRail) {
-            return (Boolean) state.func_177229_b(POWERED);
+            return state.func_177229_b(POWERED);
         } else if (state.func_177230_c() instanceof BlockRailPowered) {
-            return (Boolean) state.func_177229_b(BlockRailPowered.field_176569_M);
+            return state.func_177229_b(BlockRailPowered.field_176569_M);
         } else {
             return false;
         }
@@ -362,14 +362,14 @@ public abstract class ForgeRail extends BlockRailBase implements IForgeUnit {
         // A rail counts as powered if a source is reached walking either way along the track, each
         // walk starting at distance 0.
         boolean powered = findPowerSource(world, pos, true, 0) || findPowerSource(world, pos, false, 0);
-        if (powered != (Boolean) state.func_177229_b(POWERED)) {
+        if (powered != state.func_177229_b(POWERED)) {
             // Flag 3 notifies neighbours and sends the change to clients.
             world.func_180501_a(pos, state.func_177226_a(POWERED, powered), 3);
             // The block below is notified because the rail rests on it. Sloped rails also notify
             // the block above.
             world.func_175685_c(pos.func_177977_b(), this);
 
-            if (((EnumRailDirection) state.func_177229_b(func_176560_l())).func_177018_c()) {
+            if (state.func_177229_b(func_176560_l()).func_177018_c()) {
                 world.func_175685_c(pos.func_177984_a(), this);
             }
         }
@@ -380,7 +380,7 @@ public abstract class ForgeRail extends BlockRailBase implements IForgeUnit {
      * straight rails stay as they are.
      */
     public IBlockState func_185499_a(final IBlockState state, final Rotation rotation) {
-        final EnumRailDirection direction = (EnumRailDirection) state.func_177229_b(func_176560_l());
+        final EnumRailDirection direction = state.func_177229_b(func_176560_l());
         switch (rotation) {
             case CLOCKWISE_180: {
                 switch (direction) {
@@ -464,7 +464,7 @@ public abstract class ForgeRail extends BlockRailBase implements IForgeUnit {
      * returned unchanged.
      */
     public IBlockState func_185471_a(final IBlockState state, final Mirror mirror) {
-        final EnumRailDirection direction = (EnumRailDirection) state.func_177229_b(func_176560_l());
+        final EnumRailDirection direction = state.func_177229_b(func_176560_l());
         switch (mirror) {
             case LEFT_RIGHT: {
                 switch (direction) {
