@@ -252,54 +252,54 @@ public class OreGeneration {
         // One random angle fixes the vein direction. The endpoint pairs d0/d1 and d2/d3 lie
         // symmetrically around the start offset by 8, and their spread is proportional to
         // oreBlocksAmount / 8.
-        float f = CommonMath.Random.getFloat() * (float) Math.PI;
-        double d0 = (double) ((float) (pos.func_177958_n() + 8) + MathHelper.func_76126_a(f) * (float) oreBlocksAmount / 8.0F);
-        double d1 = (double) ((float) (pos.func_177958_n() + 8) - MathHelper.func_76126_a(f) * (float) oreBlocksAmount / 8.0F);
-        double d2 = (double) ((float) (pos.func_177952_p() + 8) + MathHelper.func_76134_b(f) * (float) oreBlocksAmount / 8.0F);
-        double d3 = (double) ((float) (pos.func_177952_p() + 8) - MathHelper.func_76134_b(f) * (float) oreBlocksAmount / 8.0F);
+        float angle = CommonMath.Random.getFloat() * (float) Math.PI;
+        double d0 = pos.func_177958_n() + 8 + MathHelper.func_76126_a(angle) * oreBlocksAmount / 8.0F;
+        double d1 = pos.func_177958_n() + 8 - MathHelper.func_76126_a(angle) * oreBlocksAmount / 8.0F;
+        double d2 = pos.func_177952_p() + 8 + MathHelper.func_76134_b(angle) * oreBlocksAmount / 8.0F;
+        double d3 = pos.func_177952_p() + 8 - MathHelper.func_76134_b(angle) * oreBlocksAmount / 8.0F;
         // The end heights feed the middle BlockPos argument, so each end differs from pos only by
         // a between(-2, 2) draw.
-        double d4 = (double) (pos.func_177956_o() + CommonMath.Random.between(-2, 2));
-        double d5 = (double) (pos.func_177956_o() + CommonMath.Random.between(-2, 2));
+        double d4 = pos.func_177956_o() + CommonMath.Random.between(-2, 2);
+        double d5 = pos.func_177956_o() + CommonMath.Random.between(-2, 2);
 
         for (int i = 0; i < oreBlocksAmount; ++i) {
             // f1 runs from 0 up to (n - 1) / n and never reaches 1, so the walk stops one step
             // short of the far endpoint. For example, n = 4 gives 0, 0.25, 0.5 and 0.75.
-            float f1 = (float) i / (float) oreBlocksAmount;
-            double d6 = d0 + (d1 - d0) * (double) f1;
-            double d7 = d4 + (d5 - d4) * (double) f1;
-            double d8 = d2 + (d3 - d2) * (double) f1;
+            float f1 = (float) i / oreBlocksAmount;
+            double d6 = d0 + (d1 - d0) * f1;
+            double d7 = d4 + (d5 - d4) * f1;
+            double d8 = d2 + (d3 - d2) * f1;
             // Blob size grows with vein length because d9 is scaled by oreBlocksAmount / 16. d10
             // and d11 are built the same way, so each blob has equal half-widths on all three
             // axes.
-            double d9 = CommonMath.Random.getDouble() * (double) oreBlocksAmount / 16.0D;
-            double d10 = (double) (MathHelper.func_76126_a((float) Math.PI * f1) + 1.0F) * d9 + 1.0D;
-            double d11 = (double) (MathHelper.func_76126_a((float) Math.PI * f1) + 1.0F) * d9 + 1.0D;
-            int j = MathHelper.func_76128_c(d6 - d10 / 2.0D);
-            int k = MathHelper.func_76128_c(d7 - d11 / 2.0D);
-            int l = MathHelper.func_76128_c(d8 - d10 / 2.0D);
-            int i1 = MathHelper.func_76128_c(d6 + d10 / 2.0D);
-            int j1 = MathHelper.func_76128_c(d7 + d11 / 2.0D);
-            int k1 = MathHelper.func_76128_c(d8 + d10 / 2.0D);
+            double d9 = CommonMath.Random.getDouble() * oreBlocksAmount / 16.0D;
+            double d10 = (MathHelper.func_76126_a((float) Math.PI * f1) + 1.0F) * d9 + 1.0D;
+            double d11 = (MathHelper.func_76126_a((float) Math.PI * f1) + 1.0F) * d9 + 1.0D;
+            int minX = MathHelper.func_76128_c(d6 - d10 / 2.0D);
+            int minY = MathHelper.func_76128_c(d7 - d11 / 2.0D);
+            int minZ = MathHelper.func_76128_c(d8 - d10 / 2.0D);
+            int maxX = MathHelper.func_76128_c(d6 + d10 / 2.0D);
+            int maxY = MathHelper.func_76128_c(d7 + d11 / 2.0D);
+            int maxZ = MathHelper.func_76128_c(d8 + d10 / 2.0D);
 
-            for (int l1 = j; l1 <= i1; ++l1) {
-                double d12 = ((double) l1 + 0.5D - d6) / (d10 / 2.0D);
+            for (int x = minX; x <= maxX; ++x) {
+                double d12 = (x + 0.5D - d6) / (d10 / 2.0D);
 
                 // Each partial sum is checked before its inner loop starts, so a whole row or
                 // column is skipped once the outer axes alone reach the boundary.
                 if (d12 * d12 < 1.0D) {
-                    for (int i2 = k; i2 <= j1; ++i2) {
-                        double d13 = ((double) i2 + 0.5D - d7) / (d11 / 2.0D);
+                    for (int y = minY; y <= maxY; ++y) {
+                        double d13 = (y + 0.5D - d7) / (d11 / 2.0D);
 
                         if (d12 * d12 + d13 * d13 < 1.0D) {
-                            for (int j2 = l; j2 <= k1; ++j2) {
-                                double d14 = ((double) j2 + 0.5D - d8) / (d10 / 2.0D);
+                            for (int z = minZ; z <= maxZ; ++z) {
+                                double d14 = (z + 0.5D - d8) / (d10 / 2.0D);
 
                                 // Only block centres strictly inside the ellipsoid around (d6, d7,
                                 // d8) are candidates. With a half-width of 1.5, a centre 1 block
                                 // off on one axis gives (1 / 1.5)^2 ≈ 0.44 and is kept.
                                 if (d12 * d12 + d13 * d13 + d14 * d14 < 1.0D) {
-                                    BlockPos blockpos = new BlockPos(l1, i2, j2);
+                                    BlockPos blockpos = new BlockPos(x, y, z);
                                     IBlockState blockReplaced = world.func_180495_p(blockpos);
 
                                     // Only blocks matching the replaceable state become ore and
