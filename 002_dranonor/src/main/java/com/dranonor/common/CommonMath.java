@@ -272,8 +272,7 @@ public final class CommonMath
         final double raise = raiseToPower(10, -powerOf10);
         final double mult = value * raise;
         final long round = getRounded(mult);
-        final double result = round / raise;
-        return result;
+        return round / raise;
     }
 
     /**

@@ -85,8 +85,7 @@ public class ForgeArmor extends ItemArmor implements IForgeUnit, IMaterialBased
         final String textureName = material.getId().toResLoc().toString();
         // Each call adds a new ArmorMaterial enum constant named after the material, so build it
         // once per material and reuse it.
-        final ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial(material.getName(), textureName, durability, reductionAmounts, enchantability, SoundEvents.field_187725_r, toughness);
-        return armorMaterial;
+        return EnumHelper.addArmorMaterial(material.getName(), textureName, durability, reductionAmounts, enchantability, SoundEvents.field_187725_r, toughness);
     }
 
     /**

@@ -141,8 +141,7 @@ public class ForgeConfig extends Configuration
             // malformed stored value does not reach the catch: getARGB logs it and returns 0, so
             // the result is transparent black, not defaultValue.
             final String hexARGB = getString(key, category, defaultValue.getHexARGB(), comment);
-            final ColorARGB argb = ColorARGB.from(hexARGB);
-            return argb;
+            return ColorARGB.from(hexARGB);
         }
         catch (Exception e)
         {
@@ -158,8 +157,7 @@ public class ForgeConfig extends Configuration
             // The default is stored in its string form and read back through UnitId.from; anything
             // that throws here falls back to defaultValue.
             String stringId = getString(key, category, defaultValue.toString(), comment);
-            final UnitId id = UnitId.from(stringId);
-            return id;
+            return UnitId.from(stringId);
         }
         catch (Exception e)
         {

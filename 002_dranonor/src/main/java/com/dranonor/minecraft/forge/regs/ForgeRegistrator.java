@@ -77,8 +77,7 @@ public class ForgeRegistrator {
 
 	public void addBlockCrafting(String itemId, String blockId) {
 		// Added with no reserve recipe.
-		CraftingRecipe recipe = new CraftingRecipe("111 111 111", blockId, 1, itemId);
-		addCrafting(recipe);
+		addCrafting(new CraftingRecipe("111 111 111", blockId, 1, itemId));
 	}
 
 	public void addBlockCrafting(IForgeUnit item, IForgeUnit block) {
